@@ -1,0 +1,3 @@
+package com.elvivik.noodles;
+
+public final class App_ComponentTreeDeps {}

@@ -1,0 +1,9 @@
+package com.elvivik.noodles.navigation
+
+import androidx.navigation.NavController
+
+internal class MainActionsGotoNoticeDetailClosure(private val navController: NavController) : (Int) -> Unit {
+    override fun invoke(id: Int) {
+        navController.navigate("${Screen.NoticeDetail.route}/$id")
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvivik.noodles.navigation
+
+import androidx.navigation.NavController
+
+internal class MainActionsGotoUpdateNickNameClosure(private val navController: NavController) : (String) -> Unit {
+    override fun invoke(nickname: String) {
+        navController.navigate(Screen.UpdateNickName.route.plus("/$nickname"))
+    }
+}

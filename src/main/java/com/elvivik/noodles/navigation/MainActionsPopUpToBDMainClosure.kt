@@ -1,0 +1,13 @@
+package com.elvivik.noodles.navigation
+
+import androidx.navigation.NavController
+
+internal class MainActionsPopUpToBDMainClosure(private val navController: NavController) : Function0<Unit> {
+    override fun invoke() {
+        navController.navigate(Screen.BDMain.route) {
+            popUpTo(Screen.BDMain.route) {
+                inclusive = true
+            }
+        }
+    }
+}

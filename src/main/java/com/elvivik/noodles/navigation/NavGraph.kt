@@ -1,0 +1,832 @@
+package com.elvivik.noodles.navigation
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.elvivik.noodles.utils.DataStoreUtils
+import com.google.accompanist.navigation.animation.AnimatedNavHost
+import com.google.accompanist.navigation.animation.composable
+import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+
+/**
+ * 描述:首页路由
+ *
+ * */
+@OptIn(ExperimentalAnimationApi::class)
+@Composable
+fun NavGraph(
+    onFinish: ()-> Unit,
+) {
+    val navController = rememberAnimatedNavController()
+
+    val actions = remember(navController) { MainActions(navController) }
+
+    val activity = LocalContext.current as AppCompatActivity
+
+    val isAgree = DataStoreUtils.getSyncData("privacy_policy", false)
+
+    val startDestination = if (isAgree) {
+        Screen.Splash.route
+    } else {
+        Screen.PrivacyPolicy.route
+    }
+
+    AnimatedNavHost(
+        navController = navController,
+        startDestination = startDestination,
+        enterTransition = { fadeIn() },
+        exitTransition = { fadeOut() },
+        popEnterTransition = { fadeIn() },
+        popExitTransition = { fadeOut() }
+    ) {
+        composable(Screen.Splash.route) {
+            //闪屏页
+            splashScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.PrivacyPolicy.route) {
+            //隐私政策界面
+            privacyPolicyScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.Main.route) {
+            //商户/采购员主页
+            mainScreen(
+                actions = actions,
+                activity = activity,
+                openPic = onFinish
+            )
+        }
+        composable(Screen.BDMain.route) {
+            //BD主页
+            bdMainScreen(
+                actions = actions,
+                activity = activity,
+                openPic = onFinish
+            )
+        }
+        composable(Screen.Login.route) {
+            loginScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.Register.route) {
+            registerScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.ForgetPassword.route) {
+            forgetPasswordScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.ModifyPassword.route) {
+            modifyPasswordScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.MyAddress.route) {
+            myAddressScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.MyAddress.route) {
+            //选择我的地址
+            myAddressNavScreen(
+                navHostController = navController,
+                actions = actions
+            )
+        }
+        composable(Screen.AddInvoice.route) {
+            //选择开票资料
+            addInvoiceScreen(
+                navHostController = navController,
+                actions = actions
+            )
+        }
+        composable(Screen.BuyerRefund.route) {
+            buyerRefundScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.SupplierRefund.route) {
+            supplierRefundScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.MerchandiseManage.route) {
+            //商品管理
+            merchandiseManageScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.PrintSet.route) {
+            //打印机设备
+            printSetScreen(
+                actions = actions
+            )
+        }
+        composable(
+            "${Screen.AddOrEditAddress.route}/{id}",
+            arguments = listOf(navArgument("id") { type = NavType.StringType })
+        ) {
+            //新增/编辑地址
+            addOrEditAddressScreen(
+                actions = actions
+            )
+        }
+        composable(
+            "${Screen.AddOrEditMerchandise.route}/{id}",
+            arguments = listOf(navArgument("id") { type = NavType.StringType })
+        ) {
+            //新增/编辑商品
+            addOrEditMerchandiseScreen(
+                actions = actions
+            )
+        }
+        composable(
+            "${Screen.RelateOpenid.route}/{openid}",
+            arguments = listOf(navArgument("openid") { type = NavType.StringType })
+        ) {
+            //关联账号
+            relateOpenidScreen(
+                actions = actions
+            )
+        }
+        composable(
+            "${Screen.NoticeDetail.route}/{id}",
+            arguments = listOf(navArgument("id") { type = NavType.StringType })
+        ) {
+            //公告详情
+            noticeDetailScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.Setting.route) {
+            settingScreen(
+                actions = actions
+            )
+        }
+
+        composable(Screen.Search.route) {
+            //搜索页面
+            searchScreen(
+                actions = actions
+            )
+        }
+
+        composable(Screen.BusinessFlow.route) {
+            //开通商家业务流程
+            businessFlowScreen(
+                actions = actions
+            )
+        }
+
+        composable("${Screen.ShopDetail.route}/{shopId}",
+            arguments = listOf(navArgument("shopId") { type = NavType.StringType })
+        ) {
+            //店铺详情
+            shopDetailScreen(
+                actions = actions
+            )
+        }
+
+        composable(
+            "${Screen.MerchandiseDetail.route}/{shopId}/{id}",
+            arguments = listOf(
+                navArgument("shopId") { type = NavType.StringType },
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //商品详情
+            merchandiseDetailScreen(
+                actions = actions
+            )
+        }
+
+        composable(Screen.OrderPreview.route) {
+            //订单预览
+            orderPreviewScreen(
+                navHostController = navController,
+                actions = actions
+            )
+        }
+
+        composable(Screen.Withdrawals.route) {
+            //提现
+            withdrawalsScreen(
+                actions = actions
+            )
+        }
+
+        composable(Screen.BossCircle.route) {
+            //老板圈
+            bossCircleScreen(
+                actions = actions
+            )
+        }
+
+        composable(Screen.InsuredInfo.route) {
+            //保险信息录入
+            insuredInfoScreen(
+                actions = actions
+            )
+        }
+
+        composable(
+            route = "${Screen.AddOrEditInsuredDetail.route}/{id}/{isEdit}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType },
+                navArgument("isEdit") { type = NavType.BoolType }
+            )
+        ) {
+            //新增/编辑保险条目
+            addOrEditInsuredDetailScreen(
+                actions = actions
+            )
+        }
+
+        composable(Screen.PublishCircle.route) {
+            //发布老板圈
+            publishCircleScreen(
+                actions = actions
+            )
+        }
+
+        composable(Screen.MyBossCircle.route) {
+            //我的老板圈
+            myBossCircleScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.MyDevice.route) {
+            //我的设备
+            myDeviceScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.InvoiceInfo.route) {
+            //开票资料
+            invoiceInfoScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.InvoiceApply.route) {
+            //申请开票资料
+            invoiceApplyScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.AddOrEditInvoiceHeader.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //新增/编辑开票资料
+            addOrEditInvoiceHeaderScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.MallOrderDetail.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //商城订单详情
+            mallOrderDetailScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.OrderDetail.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //商家端订单详情
+            orderDetailScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.SelectBuyerRefundType.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //选择退款类型
+            selectBuyerRefundTypeScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.RequestRefund.route}/{id}/{position}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType },
+                navArgument("position") { type = NavType.IntType }
+            )
+        ) {
+            //采购员/商户申请退款
+            requestRefundScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.Print.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //订单打印
+            printScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.MyOrder.route}/{status}",
+            arguments = listOf(
+                navArgument("status") { type = NavType.IntType }
+            )
+        ) {
+            //采购端-我的订单
+            myOrderScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.MyMallOrder.route}/{status}",
+            arguments = listOf(
+                navArgument("status") { type = NavType.IntType }
+            )
+        ) {
+            //商城订单
+            myMallOrderScreen(
+                actions = actions
+            )
+        }
+
+        composable(
+            route = Screen.OpenStoreProgress.route,
+        ) {
+            //开店进度
+            openStoreProgressScreen(
+                actions = actions
+            )
+        }
+
+        composable(
+            route = Screen.MerchantsToJoin.route,
+        ) {
+            //商家入驻平台
+            merchantsToJoinScreen(
+                actions = actions
+            )
+        }
+
+        composable(
+            route = Screen.InvestBrandList.route,
+        ) {
+            //招商品牌
+            investBrandListScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.InvestBrandDetail.route}/{id}",
+            arguments = listOf(navArgument("id") {
+                type = NavType.StringType
+            })
+        ) {
+            //招商品牌详情
+            investBrandDetailScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.UpdateNickName.route}/{nickname}",
+            arguments = listOf(navArgument("nickname") {
+                type = NavType.StringType
+            })
+        ) {
+            //修改昵称
+            updateNickNameScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.MyAssets.route,
+        ) {
+            //我的资产
+            myAssetsScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.WithdrawalsRecord.route,
+        ) {
+            //提现记录
+            withdrawalsRecordScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.CertificationSelect.route,
+        ) {
+            //选择类型界面
+            certificationSelectScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.SupplierEntitySelect.route,
+        ) {
+            //供应商选择类型
+            supplierEntitySelectScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.PrivateInfo.route,
+        ) {
+            //个人资料
+            privateInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.PrivateBusinessLicense.route,
+        ) {
+            //营业执照
+            privateBusinessLicenseScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.PrivateFoodSanitation.route,
+        ) {
+            //食品经营信息
+            privateFoodSanitationScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.PrivateLegalPerson.route,
+        ) {
+            //法人信息
+            privateLegalPersonScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.PrivateShopInfo.route,
+        ) {
+            //商铺信息
+            privateShopInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.PrivateSettlement.route,
+        ) {
+            //结算账户
+            privateSettlementScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.SmallInfo.route,
+        ) {
+            //小作坊-小作坊信息
+            smallInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.SmallFoodSanitation.route,
+        ) {
+            //小作坊-食品经营
+            smallFoodSanitationScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.SmallResponsible.route,
+        ) {
+            //小作坊-负责人信息
+            smallResponsibleScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.SmallShopInfo.route,
+        ) {
+            //小作坊-商铺信息
+            smallShopInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.SmallSettlement.route,
+        ) {
+            //小作坊-结算账户
+            smallSettlementScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseInfo.route,
+        ) {
+            //企业/个体工商户未授信-资料录入
+            enterpriseInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseBusinessLicense.route,
+        ) {
+            //企业/个体工商户未授信-营业执照
+            enterpriseBusinessLicenseScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseFoodSanitation.route,
+        ) {
+            //企业/个体工商户未授信-食品经营信息
+            enterpriseFoodSanitationScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseLegalPerson.route,
+        ) {
+            //企业/个体工商户未授信-法人信息
+            enterpriseLegalPersonScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseManagerInfo.route,
+        ) {
+            //企业-经理人信息
+            enterpriseManagerInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseBeneficiaryInfo.route,
+        ) {
+            //企业-受益人信息
+            enterpriseBeneficiaryInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseShopInfo.route,
+        ) {
+            //企业/个体工商户未授信-商铺信息
+            enterpriseShopInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseSettlement.route,
+        ) {
+            //企业/个体工商户未授信-结算账户
+            enterpriseSettlementScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.BuyerCertificationSelect.route,
+        ) {
+            //采购员选择类型界面
+            buyerCertificationSelectScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.BuyerCertificationEnterprise.route,
+        ) {
+            //采购员认证-采购员认证(企业)界面
+            buyerCertificationEnterpriseScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.BuyerCertificationPersonal.route,
+        ) {
+            //采购员认证-采购员认证(个人)界面
+            buyerCertificationPersonalScreen(
+                actions = actions
+            )
+        }
+
+        composable(
+            route = Screen.NearByShop.route,
+        ) {
+            //附近店铺
+            nearByShopScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.ShopFurnish.route,
+        ) {
+            //商铺张贴
+            shopFurnishScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.WebView.route}/{url}",
+            arguments = listOf(
+                navArgument("url") { type = NavType.StringType }
+            )
+        ) {
+            //webview加载url
+            webViewScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.SignWebView.route}/{url}/{host}/{data}",
+            arguments = listOf(
+                navArgument("url") { type = NavType.StringType },
+                navArgument("host") { type = NavType.StringType },
+                navArgument("data") { type = NavType.StringType }
+            )
+        ) {
+            //webview加载url
+            signWebViewScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.VideoPlayer.route}/{title}/{url}",
+            arguments = listOf(
+                navArgument("title") { type = NavType.StringType },
+                navArgument("url") { type = NavType.StringType }
+
+            )
+        ) {
+            //视频播放界面
+            videoPlayerScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.UploadLocationForMap.route}/{orderId}",
+            arguments = listOf(
+                navArgument("orderId") { type = NavType.StringType }
+            )
+        ) {
+            //添加位置界面
+            uploadLocationForMapScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.LocationForMap.route}/{shopId}",
+            arguments = listOf(
+                navArgument("shopId") { type = NavType.StringType }
+            )
+        ) {
+            //店铺位置界面
+            locationForMapScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.StoreCollection.route,
+        ) {
+            //门店收款码
+            storeCollectionScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.SalesOrderList.route,
+        ) {
+            //订单列表
+            salesOrderListScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.SalesOrderDetail.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //订单详情
+            salesOrderDetailScreen(
+                actions = actions
+            )
+        }
+
+        composable(
+            route = "${Screen.BDVideoList.route}",
+        ) {
+            //老板圈视频教程
+            bdVideoListScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.BDVideoDetail.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //老板圈视频详情
+            bdVideoDetailScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.BDCustomerManager.route,
+        ) {
+            //客户管理
+            bdCustomerManagerScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.BDAddOrEditCustomerInfo.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //新增/编辑客户信息
+            bdAddOrEditCustomerInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.BDMyTask.route,
+        ) {
+            //我的任务
+            bdMyTaskScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.BDExpandPunchList.route,
+        ) {
+            //地推打卡列表
+            bdExpandPunchListScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.BDAddOrEditBankCardInfo.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //添加/编辑银行卡
+            bdAddOrEditBankCardInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.BDAddOrEditDoorHead.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //添加/编辑门头
+            bdAddOrEditDoorHeadScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.BDMerchantManager.route,
+        ) {
+            //商户管理
+            bdMerchantManagerScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.BDAddMerchant.route,
+        ) {
+            //添加商户
+            bdAddMerchantScreen(
+                actions = actions
+            )
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.components
+
+internal object PayDialogViewPayDialogViewClosure : (Int) -> Unit {
+    override fun invoke(p1: Int) {}
+}

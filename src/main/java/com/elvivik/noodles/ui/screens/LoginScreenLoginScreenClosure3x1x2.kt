@@ -1,0 +1,13 @@
+package com.elvivik.noodles.ui.screens
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class LoginScreenLoginScreenClosure3x1x2(private val actions: MainActions) : () -> Unit{
+
+    override fun invoke() {
+
+        actions.upPress()
+
+    }
+
+}

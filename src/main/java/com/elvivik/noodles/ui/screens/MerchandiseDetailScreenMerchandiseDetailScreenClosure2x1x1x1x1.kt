@@ -1,0 +1,10 @@
+package com.elvivik.noodles.ui.screens
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x1x1x1(private val actions:MainActions):()->Unit {
+    override fun invoke() {
+        actions.upPress()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.elvivik.noodles.ui.screens
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x2x1x3(
+    private val actions: MainActions,
+    private val shopId: Int
+) : () -> Unit {
+    override fun invoke() {
+        actions.gotoShopDetail(shopId)
+    }
+}

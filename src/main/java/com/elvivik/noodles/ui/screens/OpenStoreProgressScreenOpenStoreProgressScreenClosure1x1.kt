@@ -1,0 +1,11 @@
+package com.elvivik.noodles.ui.screens
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class OpenStoreProgressScreenOpenStoreProgressScreenClosure1x1(
+    private val actions: MainActions,
+) : () -> Unit {
+    override fun invoke() {
+        actions.upPress()
+    }
+}

@@ -1,0 +1,11 @@
+package com.elvivik.noodles.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+internal class PrintScreenPrintScreenClosure2x1x2x1x1x1(
+    private val allSelect: MutableState<Boolean>,
+) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        allSelect.value = it
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvivik.noodles.ui.screens
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+import com.elvivik.noodles.ui.theme.text_color
+
+internal object `ComposableSingletons$RelateOpenidScreenKt` {
+    @Suppress("ktlint:standard:property-naming")
+    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+        Text(
+            "提交",
+            color = text_color,
+            fontSize = 18.sp,
+            textAlign = TextAlign.Center,
+        )
+    }
+}

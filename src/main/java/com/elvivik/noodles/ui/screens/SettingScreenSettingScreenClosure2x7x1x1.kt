@@ -1,0 +1,10 @@
+package com.elvivik.noodles.ui.screens
+
+import androidx.compose.runtime.MutableState
+
+internal class SettingScreenSettingScreenClosure2x7x1x1(private val showLogOffDialog: MutableState<Boolean>) :
+    () -> Unit {
+    override fun invoke() {
+        showLogOffDialog.value = false
+    }
+}

@@ -1,0 +1,11 @@
+package com.elvivik.noodles.ui.screens.bd
+
+import com.elvivik.noodles.navigation.MainActions
+
+class BDAddOrEditBankCardInfoScreenBDAddOrEditBankCardInfoScreenClosure1x1(
+    private val actions: MainActions
+) : () -> Unit {
+    override fun invoke() {
+        actions.upPress()
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvivik.noodles.ui.screens.bd
+
+import com.amap.api.maps.AMapOptions
+
+internal object BDAddOrEditCustomerInfoScreenBDAddOrEditCustomerInfoScreenAMapOptionsFactoryClosure : () -> AMapOptions {
+    override fun invoke(): AMapOptions {
+        return AMapOptions()
+    }
+}

@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.screens.bd
+
+internal object BDAddOrEditCustomerInfoScreenLifecycleObserverClosure2 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.screens.bd
+
+internal object BDAddOrEditCustomerInfoScreenMapLifecycleClosure : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.screens.bd
+
+internal object BDExpandPunchListScreenMapLifecycleClosure2 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.screens.bd
+
+internal object BDMainPageFragmentBDMenuViewPreviewClosure : () -> Unit {
+    override fun invoke() = Unit
+}

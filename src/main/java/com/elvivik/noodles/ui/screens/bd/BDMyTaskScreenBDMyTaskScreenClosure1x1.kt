@@ -1,0 +1,10 @@
+package com.elvivik.noodles.ui.screens.bd
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class BDMyTaskScreenBDMyTaskScreenClosure1x1(private val actions: MainActions): () -> Unit {
+    override fun invoke() {
+        actions.upPress()
+
+    }
+}

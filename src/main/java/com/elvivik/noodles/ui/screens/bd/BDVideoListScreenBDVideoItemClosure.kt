@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.screens.bd
+
+internal object BDVideoListScreenBDVideoItemClosure : () -> Unit {
+    override fun invoke() = Unit
+}

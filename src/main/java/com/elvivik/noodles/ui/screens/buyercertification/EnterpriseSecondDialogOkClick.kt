@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.screens.buyercertification
+
+internal object EnterpriseSecondDialogOkClick : () -> Unit {
+    override fun invoke() = Unit
+}

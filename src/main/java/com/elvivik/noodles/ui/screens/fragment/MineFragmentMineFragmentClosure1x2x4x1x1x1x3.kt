@@ -1,0 +1,11 @@
+package com.elvivik.noodles.ui.screens.fragment
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class MineFragmentMineFragmentClosure1x2x4x1x1x1x3(
+    private val actions: MainActions
+) : () -> Unit {
+    override fun invoke() {
+        actions.gotoMyOrder(3)
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvivik.noodles.ui.screens.fragment
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class MineFragmentMineFragmentClosure1x2x4x3x1x1x4(private val actions: MainActions) : () -> Unit {
+    override fun invoke() {
+        actions.gotoBossCircle.invoke()
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvivik.noodles.ui.screens.insured
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class InsuredInfoScreenInsuredInfoScreenClosure1x1x1x1x2(private val actions: MainActions) : () -> Unit {
+    override fun invoke() {
+        actions.gotoAddOrEditInsuredDetail(0L, false)
+    }
+}

@@ -1,0 +1,11 @@
+package com.elvivik.noodles.ui.screens.invoice
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class AddOrEditInvoiceHeaderScreenAddOrEditInvoiceHeaderScreenClosure1x1(
+    private val actions: MainActions
+) : () -> Unit {
+    override fun invoke() {
+        actions.upPress()
+    }
+}

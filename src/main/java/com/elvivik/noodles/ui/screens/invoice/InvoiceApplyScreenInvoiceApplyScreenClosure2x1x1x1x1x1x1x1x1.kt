@@ -1,0 +1,16 @@
+package com.elvivik.noodles.ui.screens.invoice
+
+import androidx.compose.runtime.MutableState
+
+class InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1x1x1x1(
+    private val allSelect: MutableState<Boolean>,
+    private val agree: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        // Unchecking a single item also clears the select-all state
+        if (!value) {
+            allSelect.value = value
+        }
+        agree.value = value
+    }
+}

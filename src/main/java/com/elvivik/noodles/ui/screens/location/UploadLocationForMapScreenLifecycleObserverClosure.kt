@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.screens.location
+
+object UploadLocationForMapScreenLifecycleObserverClosure : () -> Unit {
+    override fun invoke() = Unit
+}

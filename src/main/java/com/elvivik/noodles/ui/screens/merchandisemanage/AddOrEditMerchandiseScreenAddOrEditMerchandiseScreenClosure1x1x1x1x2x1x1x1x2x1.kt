@@ -1,0 +1,18 @@
+package com.elvivik.noodles.ui.screens.merchandisemanage
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.ShopItemEntity
+import java.util.UUID
+
+class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x1x2x1(
+    private val index: Int,
+    private val shopItem: MutableState<ShopItemEntity>,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        shopItem.value.specList?.get(index)?.name = it
+        shopItem.value = shopItem.value.copy(
+            specList = shopItem.value.specList,
+            securityId = UUID.randomUUID().toString()
+        )
+    }
+}

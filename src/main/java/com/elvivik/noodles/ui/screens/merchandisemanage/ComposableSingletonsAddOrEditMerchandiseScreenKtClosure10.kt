@@ -1,0 +1,17 @@
+package com.elvivik.noodles.ui.screens.merchandisemanage
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import com.elvivik.noodles.ui.theme.black
+
+internal object ComposableSingletonsAddOrEditMerchandiseScreenKtClosure10 {
+    val content: @Composable RowScope.() -> Unit = {
+        Text(
+            text = "完成",
+            color = black,
+            fontSize = 18.sp
+        )
+    }
+}

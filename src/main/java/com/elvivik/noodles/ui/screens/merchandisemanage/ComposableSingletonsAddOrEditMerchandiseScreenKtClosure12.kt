@@ -1,0 +1,26 @@
+package com.elvivik.noodles.ui.screens.merchandisemanage
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.elvivik.noodles.R
+
+internal object ComposableSingletonsAddOrEditMerchandiseScreenKtClosure12 {
+    val content: @Composable RowScope.() -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_spec_remove),
+            contentDescription = "",
+            modifier = Modifier.size(ButtonDefaults.IconSize),
+            tint = Color(0xFFD81E06)
+        )
+        Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
+        Text(text = "标签名称")
+    }
+}

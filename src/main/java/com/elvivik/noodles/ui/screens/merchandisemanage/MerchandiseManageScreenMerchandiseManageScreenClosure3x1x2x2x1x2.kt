@@ -1,0 +1,13 @@
+package com.elvivik.noodles.ui.screens.merchandisemanage
+
+import com.elvivik.noodles.viewmodel.merchandisemanage.MerchandiseManageViewModel
+
+internal class MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x1x2(
+	private val viewModel: MerchandiseManageViewModel,
+) : Function0<Unit> {
+	override fun invoke() {
+		if (viewModel.category.id != 0) {
+			viewModel.deleteSupplierItemCategory(viewModel.category.id ?: 0)
+		}
+	}
+}

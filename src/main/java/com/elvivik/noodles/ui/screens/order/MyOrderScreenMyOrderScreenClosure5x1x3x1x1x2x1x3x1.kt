@@ -1,0 +1,13 @@
+package com.elvivik.noodles.ui.screens.order
+
+import com.elvivik.noodles.model.OrderDetailEntity
+import com.elvivik.noodles.navigation.MainActions
+
+internal class MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x3x1(
+    private val actions: MainActions,
+    private val order: OrderDetailEntity,
+) : Function0<Unit> {
+    override fun invoke() {
+        actions.gotoOrderDetail(order.id ?: 0)
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvivik.noodles.ui.screens.order
+
+import com.elvivik.noodles.model.OrderDetailEntity
+import com.elvivik.noodles.navigation.MainActions
+
+internal class MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x4x4x4(
+    private val actions: MainActions,
+    private val order: OrderDetailEntity?,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        val gotoPrint: (Int) -> Unit = actions.gotoPrint
+
+        val orderId: Int = order?.id ?: 0
+        gotoPrint(orderId)
+    }
+}

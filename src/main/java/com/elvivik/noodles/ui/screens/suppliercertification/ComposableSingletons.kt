@@ -1,0 +1,89 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import com.elvivik.noodles.ui.theme.Black
+import com.elvivik.noodles.ui.theme.White
+
+object ComposableSingletons {
+    object CertificationSelectScreenKt {
+        /**
+         * 透明分隔线
+         */
+        internal val lambda_1: @Composable () -> Unit = {
+            Divider(color = Color.Transparent)
+        }
+
+        /**
+         * "立即入驻"按钮文字
+         */
+        internal val lambda_2: @Composable RowScope.() -> Unit = {
+            Text(
+                text = "\u7acb\u5373\u5165\u9a7b",
+                color = White,
+                fontSize = 18.sp,
+            )
+        }
+
+        /**
+         * 透明分隔线
+         */
+        internal val lambda_3: @Composable () -> Unit = {
+            Divider(color = Color.Transparent)
+        }
+
+        /**
+         * "立即入驻"按钮文字
+         */
+        internal val lambda_4: @Composable RowScope.() -> Unit = {
+            Text(
+                text = "\u7acb\u5373\u5165\u9a7b",
+                color = White,
+                fontSize = 18.sp,
+            )
+        }
+    }
+
+    object EnterpriseBeneficiaryInfoScreenKt {
+        /**
+         * "确认保存"按钮文字
+         */
+        internal val lambda_1: @Composable RowScope.() -> Unit = {
+            Text(
+                text = "\u786e\u8ba4\u4fdd\u5b58",
+                color = Black,
+                fontSize = 18.sp,
+            )
+        }
+    }
+
+    object EnterpriseBusinessLicenseScreenKt {
+        /**
+         * "确认保存"按钮文字
+         */
+        internal val lambda_1: @Composable RowScope.() -> Unit = {
+            Text(
+                text = "\u786e\u8ba4\u4fdd\u5b58",
+                color = Black,
+                fontSize = 18.sp,
+            )
+        }
+    }
+
+    object EnterpriseFoodSanitationScreenKt {
+        /**
+         * "确认保存"按钮文字
+         */
+        internal val lambda_1: @Composable RowScope.() -> Unit = {
+            Text(
+                text = "\u786e\u8ba4\u4fdd\u5b58",
+                color = Black,
+                fontSize = 18.sp,
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+import com.elvivik.noodles.ui.theme.black
+
+// Shared button contents used by PrivateLegalPersonScreen.
+object `ComposableSingletons$PrivateLegalPersonScreenKt` {
+   internal var lambda_1: @Composable RowScope.() -> Unit = {
+      Text("确认保存", color = black, fontSize = 18.sp)
+   }
+}

@@ -1,0 +1,20 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+import com.elvivik.noodles.ui.theme.Black
+
+// Button label "进件".
+internal object ComposableSingletonsSmallInfoScreenKtClosure : @Composable RowScope.() -> Unit {
+    @Composable
+    override fun invoke(rowScope: RowScope) {
+        Text(
+            text = "进件",
+            color = Black,
+            fontSize = 18.sp,
+        )
+    }
+}

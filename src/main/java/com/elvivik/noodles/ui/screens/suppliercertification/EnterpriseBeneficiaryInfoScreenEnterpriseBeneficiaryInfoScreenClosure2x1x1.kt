@@ -1,0 +1,46 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.MutableState
+
+import com.elvivik.noodles.model.MyShopEnterpriseInfoEntity
+import com.elvivik.noodles.utils.CoilEngine
+import com.elvivik.noodles.utils.ImageCompressEngine
+import com.elvivik.noodles.viewmodel.UploadViewModel
+import com.elvivik.noodles.viewmodel.suppliercertification.SupplierEnterpriseApplyViewModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+
+import java.util.ArrayList
+
+internal class EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClosure2x1x1(
+    private val mContext: AppCompatActivity,
+    private val uploadViewModel: UploadViewModel,
+    private val viewModel: SupplierEnterpriseApplyViewModel,
+    private val myShopEnterpriseInfo: MutableState<MyShopEnterpriseInfoEntity>
+) : () -> Unit {
+    override fun invoke() {
+        PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())
+            .setImageEngine(CoilEngine()).setCompressEngine(ImageCompressEngine())
+            .setSelectionMode(SelectModeConfig.SINGLE).setMaxSelectNum(1)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    uploadViewModel.uploadFiles(result) { fileUrl ->
+                        viewModel.initZTFile(fileUrl) {
+                            // Keeps the uploaded file's urls on the beneficiary info
+                            myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
+                                beneficiaryInfo = myShopEnterpriseInfo.value.beneficiaryInfo?.copy(
+                                    ztUrl = it.url, ztFileId = it.ztUrl
+                                )
+                            )
+                        }
+                    }
+                }
+
+                override fun onCancel() {}
+            })
+    }
+}

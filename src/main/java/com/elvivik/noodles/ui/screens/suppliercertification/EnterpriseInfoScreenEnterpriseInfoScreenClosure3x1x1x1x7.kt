@@ -1,0 +1,9 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x1x7(private val actions: MainActions) : () -> Unit {
+    override fun invoke() {
+        actions.gotoEnterpriseSettlement()
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import com.elvivik.noodles.viewmodel.suppliercertification.SupplierEnterpriseApplyViewModel
+
+internal class EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x8(
+    private val viewModel: SupplierEnterpriseApplyViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.shopBind()
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.runtime.MutableState
+
+import com.elvivik.noodles.model.MyShopEnterpriseInfoEntity
+
+internal class EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x10x1x1(
+    private val myShopEnterpriseInfo: MutableState<MyShopEnterpriseInfoEntity>,
+) : (String) -> Unit {
+    override fun invoke(target: String) {
+        myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
+            shopInfo = myShopEnterpriseInfo.value.shopInfo?.copy(name = target)
+        )
+    }
+}

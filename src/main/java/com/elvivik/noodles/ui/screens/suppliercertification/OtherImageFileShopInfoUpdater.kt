@@ -1,0 +1,22 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.MyShopPrivateInfoEntity
+import com.elvivik.noodles.model.ZTFileEntity
+
+/** 照片上传后，更新 proofphoto 字段。 */
+internal class OtherImageFileShopInfoUpdater(
+    private val state: MutableState<MyShopPrivateInfoEntity>,
+) : (ZTFileEntity) -> Unit {
+    override fun invoke(it: ZTFileEntity) {
+        writeMyShopPrivateInfo(
+            state,
+            readMyShopPrivateInfo(state).copy(
+                shopInfo = readMyShopPrivateInfo(state).shopInfo?.copy(
+                    proofphoto = it.url,
+                    ztUrl = it.ztUrl,
+                ),
+            ),
+        )
+    }
+}

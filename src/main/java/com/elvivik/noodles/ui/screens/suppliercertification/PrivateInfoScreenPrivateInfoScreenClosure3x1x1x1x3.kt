@@ -1,0 +1,11 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class PrivateInfoScreenPrivateInfoScreenClosure3x1x1x1x3(
+    private val actions: MainActions
+) : Function0<Unit> {
+    override fun invoke() {
+        actions.gotoPrivateLegalPerson.invoke()
+    }
+}

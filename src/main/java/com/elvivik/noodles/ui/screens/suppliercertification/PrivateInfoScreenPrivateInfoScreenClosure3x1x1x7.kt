@@ -1,0 +1,11 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import com.elvivik.noodles.viewmodel.suppliercertification.SupplierPrivateApplyViewModel
+
+internal class PrivateInfoScreenPrivateInfoScreenClosure3x1x1x7(
+    private val viewModel: SupplierPrivateApplyViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.shopBind()
+    }
+}

@@ -1,0 +1,7 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class PrivateSettlementScreenPrivateSettlementScreenClosure2x1(private val actions: MainActions) : () -> Unit {
+    override fun invoke() = actions.upPress()
+}

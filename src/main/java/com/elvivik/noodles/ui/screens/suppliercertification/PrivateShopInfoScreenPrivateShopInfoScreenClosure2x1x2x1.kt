@@ -1,0 +1,36 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.MyShopPrivateInfoEntity
+import com.elvivik.noodles.utils.CoilEngine
+import com.elvivik.noodles.utils.ImageCompressEngine
+import com.elvivik.noodles.viewmodel.UploadViewModel
+import com.elvivik.noodles.viewmodel.suppliercertification.SupplierPrivateApplyViewModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+
+/** 门店照片区域：打开相册单选一张并压缩，结果交给 [PictureUploadCallback]。 */
+internal class PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x2x1(
+    private val activity: AppCompatActivity,
+    private val uploadViewModel: UploadViewModel,
+    private val viewModel: SupplierPrivateApplyViewModel,
+    private val state: MutableState<MyShopPrivateInfoEntity>,
+) : () -> Unit {
+    override fun invoke() {
+        PictureSelector.create(activity)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(CoilEngine())
+            .setCompressEngine(ImageCompressEngine())
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .setMaxSelectNum(1)
+            .forResult(
+                PictureUploadCallback(
+                    uploadViewModel,
+                    viewModel,
+                    state,
+                ),
+            )
+    }
+}

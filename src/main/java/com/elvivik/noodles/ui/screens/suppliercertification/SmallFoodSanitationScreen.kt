@@ -1,0 +1,20 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+import com.elvivik.noodles.ui.theme.Black
+
+internal object ComposableSingletonsSmallFoodSanitationScreenKt {
+
+    // Label of the save button.
+    internal val lambda_1: @Composable RowScope.() -> Unit = {
+        Text(
+            text = "确认保存",
+            color = Black,
+            fontSize = 18.sp,
+        )
+    }
+}

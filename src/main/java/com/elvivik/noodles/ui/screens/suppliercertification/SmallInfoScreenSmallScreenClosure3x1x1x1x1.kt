@@ -1,0 +1,11 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import com.elvivik.noodles.navigation.MainActions
+
+internal class SmallInfoScreenSmallScreenClosure3x1x1x1x1(
+    private val actions: MainActions
+) : () -> Unit {
+    override fun invoke() {
+        actions.gotoSmallFoodSanitation.invoke()
+    }
+}

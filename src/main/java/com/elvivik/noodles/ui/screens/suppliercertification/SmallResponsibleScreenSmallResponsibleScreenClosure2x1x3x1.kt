@@ -1,0 +1,21 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.MyShopSmallInfoEntity
+import com.elvivik.noodles.viewmodel.UploadViewModel
+import com.elvivik.noodles.viewmodel.suppliercertification.SupplierSmallApplyViewModel
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import java.util.ArrayList
+
+class SmallResponsibleScreenSmallResponsibleScreenClosure2x1x3x1 internal constructor(
+    private val uploadViewModel: UploadViewModel,
+    private val viewModel: SupplierSmallApplyViewModel,
+    private val myShopSmallInfo: MutableState<MyShopSmallInfoEntity>
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        uploadViewModel.uploadFiles(result, InitZtFileHandlerAlt(viewModel, myShopSmallInfo))
+    }
+
+    override fun onCancel() {}
+}

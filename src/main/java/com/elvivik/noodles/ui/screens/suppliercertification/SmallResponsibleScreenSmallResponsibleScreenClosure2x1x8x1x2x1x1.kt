@@ -1,0 +1,13 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.MyShopSmallInfoEntity
+
+internal class SmallResponsibleScreenSmallResponsibleScreenClosure2x1x8x1x2x1x1(private val state: MutableState<MyShopSmallInfoEntity>) :
+    (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        // Checked means long-term validity, stored as a far-future end date
+        val endDate = if (checked) "9999-12-31" else "2022-12-31"
+        state.value = state.value.copy(responsible = state.value.responsible?.copy(field7 = endDate))
+    }
+}

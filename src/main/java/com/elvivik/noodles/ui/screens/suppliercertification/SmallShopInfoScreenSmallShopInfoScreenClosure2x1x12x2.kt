@@ -1,0 +1,5 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+internal object SmallShopInfoScreenSmallShopInfoScreenClosure2x1x12x2 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,16 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.MyShopSmallInfoEntity
+
+class SmallShopInfoScreenSmallShopInfoScreenClosure2x1x8x1x1(private val myShopSmallInfoState: MutableState<MyShopSmallInfoEntity>) :
+    (String) -> Unit {
+    override fun invoke(it: String) {
+        myShopSmallInfoState.value =
+            myShopSmallInfoState.value.copy(
+                shopInfo = myShopSmallInfoState.value.shopInfo?.copy(
+                    address = it
+                )
+            )
+    }
+}

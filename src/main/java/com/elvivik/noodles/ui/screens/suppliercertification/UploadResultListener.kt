@@ -1,0 +1,24 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.MyShopSmallInfoEntity
+import com.elvivik.noodles.viewmodel.UploadViewModel
+import com.elvivik.noodles.viewmodel.suppliercertification.SupplierSmallApplyViewModel
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import java.util.ArrayList
+
+class UploadResultListener internal constructor(
+    private val uploadViewModel: UploadViewModel,
+    private val viewModel: SupplierSmallApplyViewModel,
+    private val myShopSmallInfo: MutableState<MyShopSmallInfoEntity>
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        uploadViewModel.uploadFiles(
+            result,
+            InitZtFileHandler(viewModel, myShopSmallInfo)
+        )
+    }
+
+    override fun onCancel() {}
+}

@@ -1,0 +1,14 @@
+package com.elvivik.noodles.ui.screens.suppliercertification
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.MyShopSmallInfoEntity
+import com.elvivik.noodles.viewmodel.suppliercertification.SupplierSmallApplyViewModel
+
+internal class ZTFileInitAction(
+    private val viewModel: SupplierSmallApplyViewModel,
+    private val state: MutableState<MyShopSmallInfoEntity>
+) : (String) -> Unit {
+    override fun invoke(fileUrl: String) {
+        viewModel.initZTFile(fileUrl, ZTFileResultHandler(state))
+    }
+}

@@ -1,0 +1,16 @@
+package com.elvivik.noodles.utils
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+
+/**
+ * 在一次事务中写入布尔偏好
+ */
+private class SaveBooleanDataEdit(
+    private val key: String,
+    private val value: Boolean
+) {
+    suspend operator fun invoke(preferences: MutablePreferences) {
+        preferences[booleanPreferencesKey(key)] = value
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvivik.noodles.utils
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 持久化浮点偏好
+ */
+private class SaveSyncFloatDataBlock(
+    private val key: String,
+    private val value: Float,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        DataStoreUtils.saveFloatData(key, value)
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvivik.noodles.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InvestBrandDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InvestBrandDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(InvestBrandDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final InvestBrandDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvestBrandDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvivik.noodles.viewmodel
+
+import com.elvivik.noodles.App
+import com.elvivik.noodles.network.HttpResult
+import com.luck.picture.lib.utils.ToastUtils
+
+internal class MainViewModelLogOffClosure1x1(
+    private val model: MainViewModel
+) : suspend (HttpResult<String>) -> Unit {
+    override suspend fun invoke(result: HttpResult<String>) {
+        when (result) {
+            is HttpResult.Success -> model.exit()
+            is HttpResult.Error -> ToastUtils.showToast(App.CONTEXT, result.exception.message)
+        }
+    }
+}

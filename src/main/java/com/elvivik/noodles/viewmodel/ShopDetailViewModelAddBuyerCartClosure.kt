@@ -1,0 +1,7 @@
+package com.elvivik.noodles.viewmodel
+
+// Default no-op callback after a buyer cart item is added
+internal object ShopDetailViewModelAddBuyerCartClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.elvivik.noodles.viewmodel
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.ItemCartEntity
+import com.elvivik.noodles.network.HttpResult
+
+internal class ShopDetailViewModelGetBuyerMallItemCartListClosure1x1(
+    private val viewModel: ShopDetailViewModel
+) : suspend (HttpResult<List<ItemCartEntity>>) -> Unit {
+    override suspend fun invoke(result: HttpResult<List<ItemCartEntity>>) {
+        when (result) {
+            is HttpResult.Success -> {
+                (viewModel.itemCartList as MutableState<List<ItemCartEntity>>).value = result.result
+            }
+
+            is HttpResult.Error -> {
+            }
+        }
+    }
+}

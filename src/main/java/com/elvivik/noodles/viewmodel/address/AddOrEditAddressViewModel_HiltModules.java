@@ -1,0 +1,36 @@
+package com.elvivik.noodles.viewmodel.address;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddOrEditAddressViewModel_HiltModules {
+  private AddOrEditAddressViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide(
+
+        ) {
+      return "com.elvivik.noodles.viewmodel.address.AddOrEditAddressViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.elvivik.noodles.viewmodel.address.AddOrEditAddressViewModel")
+    public abstract ViewModel binds(AddOrEditAddressViewModel viewModel);
+  }
+}

@@ -1,0 +1,23 @@
+package com.elvivik.noodles.viewmodel.address;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AddOrEditAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddOrEditAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AddOrEditAddressViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AddOrEditAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddOrEditAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.elvivik.noodles.viewmodel.bd;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class BDAddOrEditCustomerInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BDAddOrEditCustomerInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(BDAddOrEditCustomerInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BDAddOrEditCustomerInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BDAddOrEditCustomerInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvivik.noodles.viewmodel.invoice
+
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.ValueEntity
+import com.elvivik.noodles.network.HttpResult
+
+internal class AddInvoiceViewModelGetBuyerInvoiceHeaderOptionsClosure1x1(
+    private val viewModel: AddInvoiceViewModel
+) : suspend (HttpResult<List<ValueEntity>>) -> Unit {
+
+    override suspend fun invoke(result: HttpResult<List<ValueEntity>>) {
+        if (result is HttpResult.Success) {
+            (viewModel.buyerInvoiceHeaderOptions as MutableState<List<ValueEntity>>).value = result.result
+        }
+    }
+}

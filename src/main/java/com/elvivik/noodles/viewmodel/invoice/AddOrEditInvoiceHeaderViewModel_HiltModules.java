@@ -1,0 +1,34 @@
+package com.elvivik.noodles.viewmodel.invoice;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddOrEditInvoiceHeaderViewModel_HiltModules {
+  private AddOrEditInvoiceHeaderViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elvivik.noodles.viewmodel.invoice.AddOrEditInvoiceHeaderViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.elvivik.noodles.viewmodel.invoice.AddOrEditInvoiceHeaderViewModel")
+    public abstract ViewModel binds(AddOrEditInvoiceHeaderViewModel vm);
+  }
+}

@@ -1,0 +1,23 @@
+package com.elvivik.noodles.viewmodel.invoice;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InvoiceApplyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InvoiceApplyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(InvoiceApplyViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final InvoiceApplyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvoiceApplyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,23 @@
+package com.elvivik.noodles.viewmodel.invoice;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class InvoiceRecordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InvoiceRecordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(InvoiceRecordViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final InvoiceRecordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvoiceRecordViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.elvivik.noodles.viewmodel.merchandisemanage
+
+internal object AddOrEditMerchandiseViewModelGetSupplierItemTagListClosure : () -> Unit {
+    override fun invoke() = Unit
+}

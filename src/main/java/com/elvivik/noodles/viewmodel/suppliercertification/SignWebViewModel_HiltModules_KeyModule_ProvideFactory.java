@@ -1,0 +1,23 @@
+package com.elvivik.noodles.viewmodel.suppliercertification;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SignWebViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SignWebViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SignWebViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SignWebViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignWebViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
