@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 /**
  * 在一次事务中写入布尔偏好
  */
-private class SaveBooleanDataEdit(
+internal class SaveBooleanDataEdit(
     private val key: String,
     private val value: Boolean
 ) {

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.doublePreferencesKey
 /**
  * 在一次事务中写入双精度偏好
  */
-private class SaveDoubleDataEdit(
+internal class SaveDoubleDataEdit(
     private val key: String,
     private val value: Double
 ) {

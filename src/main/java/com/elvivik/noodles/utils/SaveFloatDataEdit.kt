@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 /**
  * 在一次事务中写入浮点偏好
  */
-private class SaveFloatDataEdit(
+internal class SaveFloatDataEdit(
     private val key: String,
     private val value: Float
 ) {

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 /**
  * DataStore 事务封装：把一个 Int 偏好写入指定键
  */
-private class SaveIntDataEdit(
+internal class SaveIntDataEdit(
     private val key : String,
     private val value : Int
 ) {

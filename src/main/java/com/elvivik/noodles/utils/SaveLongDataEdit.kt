@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 /**
  * 在一次事务中写入长整型偏好
  */
-private class SaveLongDataEdit(
+internal class SaveLongDataEdit(
     private val key : String,
     private val value : Long
 ) {

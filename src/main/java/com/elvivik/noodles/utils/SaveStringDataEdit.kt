@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 /**
  * 在一次事务中写入字符串偏好
  */
-private class SaveStringDataEdit(
+internal class SaveStringDataEdit(
     private val key: String,
     private val value: String
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 持久化布尔偏好
  */
-private class SaveSyncBooleanDataBlock(
+internal class SaveSyncBooleanDataBlock(
     private val key: String,
     private val value: Boolean,
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 持久化双精度偏好
  */
-private class SaveSyncDoubleDataBlock(
+internal class SaveSyncDoubleDataBlock(
     private val key: String,
     private val value: Double,
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 持久化浮点偏好
  */
-private class SaveSyncFloatDataBlock(
+internal class SaveSyncFloatDataBlock(
     private val key: String,
     private val value: Float,
 ) {
