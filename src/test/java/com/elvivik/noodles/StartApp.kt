@@ -1,0 +1,72 @@
+package com.elvivik.noodles
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): the real App and MainActivity under Robolectric, talking to the backend stand-in.
+ * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;back"]`
+ * prints the text of each screen shown and saves target/screenshots/start.png. The app's DataStore is kept in
+ * target/app-state between runs, so a second run goes on from where the first left off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val server = BackendServer(System.getProperty("seed")?.let(::File) ?: File("stubs/backend/seed.json"))
+        System.setProperty("noodles.base.url", server.start())
+        val state = File(System.getProperty("app.state", "target/app-state"))
+        val dataStore = File(ApplicationProvider.getApplicationContext<App>().filesDir, "datastore")
+        if (state.isDirectory) state.copyRecursively(dataStore, overwrite = true)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            printScreen("start")
+            System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
+                val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                when (verb) {
+                    "click" -> compose.onAllNodes(hasText(arg))[0].performClick()
+                    "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].performTextInput(it[1]) }
+                    "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                }
+                printScreen(step)
+            }
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                val png = File(System.getProperty("screenshot.dir", "target/screenshots"), "start.png")
+                png.parentFile.mkdirs()
+                png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("screenshot: ${png.absolutePath}")
+            }
+        }
+        if (dataStore.isDirectory) dataStore.copyRecursively(state, overwrite = true)
+        server.stop()
+    }
+
+    private fun printScreen(title: String) {
+        compose.waitForIdle()
+        val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        println("== screen after $title ==\n" + texts.joinToString("\n"))
+    }
+}
