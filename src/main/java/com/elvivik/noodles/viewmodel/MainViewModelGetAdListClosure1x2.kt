@@ -8,7 +8,7 @@ internal class MainViewModelGetAdListClosure1x2(
 ) : suspend (HttpResult<List<AdEntity>?>) -> Unit {
     override suspend fun invoke(result: HttpResult<List<AdEntity>?>) {
         when (result) {
-            is HttpResult.Success -> viewModel.adList.value = result.result
+            is HttpResult.Success -> viewModel.adList.value = result.result.orEmpty().toMutableList()
             else -> {}
         }
     }

@@ -8,7 +8,7 @@ internal class MainViewModelGetInvestBrandListClosure1x2(
 ) : suspend (HttpResult<InvestBrandListEntity>) -> Unit {
     override suspend fun invoke(result: HttpResult<InvestBrandListEntity>) {
         when (result) {
-            is HttpResult.Success -> viewModel.investBrandList.value = result.result.records
+            is HttpResult.Success -> viewModel.investBrandList.value = result.result.records.toMutableList()
             else -> {}
         }
     }

@@ -9,7 +9,7 @@ internal class MainViewModelGetPlatformItemCategoryOptionsClosure1x1(
     override suspend fun invoke(result: HttpResult<List<ValueEntity>>) {
         when (result) {
             is HttpResult.Success -> {
-                viewModel.platformItemCategoryOptions.value = result.result
+                viewModel.platformItemCategoryOptions.value = result.result.toMutableList()
                 result.result.getOrNull(0)?.let { viewModel.getPlatformItemList(it.value) }
             }
             else -> {}

@@ -9,7 +9,7 @@ internal class MainViewModelGetPlatformItemListClosure1x1(
 ) : suspend (HttpResult<ListWrapper<ShopItemEntity>>) -> Unit {
     override suspend fun invoke(result: HttpResult<ListWrapper<ShopItemEntity>>) {
         when (result) {
-            is HttpResult.Success -> viewModel.platformItemList.value = result.result.records
+            is HttpResult.Success -> viewModel.platformItemList.value = result.result.records.toMutableList()
             else -> {}
         }
     }

@@ -8,7 +8,7 @@ internal class MainViewModelGetPlatformOfficialSubsidyItemListClosure1x1(
 ) : suspend (HttpResult<List<ShopItemEntity>?>) -> Unit {
     override suspend fun invoke(result: HttpResult<List<ShopItemEntity>?>) {
         when (result) {
-            is HttpResult.Success -> viewModel.platformOfficailSubsidyItemList.value = result.result
+            is HttpResult.Success -> viewModel.platformOfficailSubsidyItemList.value = result.result.orEmpty().toMutableList()
             else -> {}
         }
     }

@@ -67,7 +67,7 @@ class MerchandiseDetailViewModel @Inject constructor(private val repo: HttpRepos
         skuList: List<SkuListEntity>
     ) {
         async {
-            repo.previewBuyerOrder(skuList).collectLatest {
+            repo.previewBuyerOrder(skuList.toMutableList()).collectLatest {
                 when (it) {
                     is HttpResult.Error -> {
                         ToastUtils.showToast(App.CONTEXT, it.exception.message)
@@ -90,7 +90,7 @@ class MerchandiseDetailViewModel @Inject constructor(private val repo: HttpRepos
         skuList: List<SkuListEntity>
     ) {
         async {
-            repo.previewSupplierOrder(skuList).collectLatest {
+            repo.previewSupplierOrder(skuList.toMutableList()).collectLatest {
                 when (it) {
                     is HttpResult.Error -> {
                         ToastUtils.showToast(App.CONTEXT, it.exception.message)

@@ -55,7 +55,7 @@ class PrintViewModel @Inject constructor(private val repo: HttpRepository) :
                 when (it) {
                     is HttpResult.Success -> {
                         /**判断是否存在打印单据id*/
-                        if (isNullOrZero(it.result.printSetId)) {
+                        if (it.result.printSetId.isNullOrZero()) {
                             ToastUtils.showToast(App.CONTEXT, "请设置打印模版")
                         } else {
                             onResult()

@@ -11,7 +11,7 @@ class UploadViewModel @Inject constructor(val repo: HttpRepository) : BaseViewMo
     override fun start() {
     }
 
-    fun uploadFiles(result: ArrayList<LocalMedia>?, onResult: (url: String) -> Unit = {}) {
+    fun uploadFiles(result: List<LocalMedia?>?, onResult: (url: String) -> Unit = {}) {
         if (result == null) return
         if (result.size <= 0) return
 

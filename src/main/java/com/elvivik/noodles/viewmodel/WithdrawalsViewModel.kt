@@ -40,7 +40,7 @@ class WithdrawalsViewModel @Inject constructor(
 
     fun applyCashout(amount: Double) {
         async {
-            repo.applyCashout(amount = amount, payType = 1)
+            repo.applyCashout(amount = amount, userBankCardId = 1)
                 .collectLatest {
                     if (it is HttpResult.Success) {
                         ToastUtils.showToast(App.CONTEXT, "申请成功")

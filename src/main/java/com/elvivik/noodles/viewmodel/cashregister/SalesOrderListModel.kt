@@ -46,7 +46,7 @@ class SalesOrderListModel @Inject constructor(private val repo: HttpRepository) 
 
     private fun getFyList(startCrtTm: String, endCrtTm: String): Flow<PagingData<FYDetailEntity>> {
         return repo.getFyList(
-            fyOrder = 1,
+            fyType = 1,
             startCrtTm = if (startCrtTm.isNotEmpty()) "$startCrtTm 00:00:00" else "",
             endCrtTm = if (endCrtTm.isNotEmpty()) "$endCrtTm 23:59:59" else ""
         )

@@ -57,7 +57,7 @@ class StoreCollectionModel @Inject constructor(private val repo: HttpRepository)
 
     private fun getFyList(startCrtTm: String, endCrtTm: String): Flow<PagingData<FYDetailEntity>> {
         return repo.getFyList(
-            fyOrder = 2,
+            fyType = 2,
             startCrtTm = if (startCrtTm.isNotEmpty()) "$startCrtTm 00:00:00" else "",
             endCrtTm = if (endCrtTm.isNotEmpty()) "$endCrtTm 23:59:59" else ""
         )
@@ -70,7 +70,7 @@ class StoreCollectionModel @Inject constructor(private val repo: HttpRepository)
     fun getStaticsRecord(startCrtTm: String, endCrtTm: String) {
         async {
             repo.getStaticsRecord(
-                fyOrder = 2,
+                fyType = 2,
                 startCrtTm = if (startCrtTm.isNotEmpty()) "$startCrtTm 00:00:00" else "",
                 endCrtTm = if (endCrtTm.isNotEmpty()) "$endCrtTm 23:59:59" else ""
             ).collectLatest {

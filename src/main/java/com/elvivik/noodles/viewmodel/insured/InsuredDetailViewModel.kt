@@ -61,9 +61,9 @@ class InsuredDetailViewModel @Inject constructor(private val repo: HttpRepositor
                         is HttpResult.Success -> {
                             // preselect a city when the list is loaded for an existing record
                             if (isValue){
-                                result.value.firstOrNull()?.let { socialCityEntity.value = it }
+                                result.result.firstOrNull()?.let { socialCityEntity.value = it }
                             }
-                            socialCityList.value = result.value.toMutableList()
+                            socialCityList.value = result.result.toMutableList()
                             onResult()
                         }
                         is HttpResult.Error -> ToastUtils.showToast(
@@ -83,7 +83,7 @@ class InsuredDetailViewModel @Inject constructor(private val repo: HttpRepositor
                 .collectLatest { result ->
                     when (result) {
                         is HttpResult.Success -> {
-                            socialCityEntity.value = result.value
+                            socialCityEntity.value = result.result
                             onResult()
                         }
                         is HttpResult.Error -> ToastUtils.showToast(
@@ -103,8 +103,8 @@ class InsuredDetailViewModel @Inject constructor(private val repo: HttpRepositor
                 .collectLatest { result ->
                     when (result) {
                         is HttpResult.Success -> {
-                            socialEntity.value = result.value
-                            onResult(result.value.socialCityId!!)
+                            socialEntity.value = result.result
+                            onResult(result.result.socialCityId!!)
 
                         }
                         is HttpResult.Error -> ToastUtils.showToast(

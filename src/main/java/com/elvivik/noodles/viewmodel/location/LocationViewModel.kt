@@ -9,7 +9,7 @@ import com.elvivik.noodles.repository.HttpRepository
 import com.luck.picture.lib.utils.ToastUtils
 import java.util.TimerTask
 import javax.inject.Inject
-import kotlin.concurrent.timer
+import java.util.Timer
 import kotlinx.coroutines.flow.collectLatest
 
 class LocationViewModel @Inject constructor(private val repo: HttpRepository) :
@@ -27,7 +27,7 @@ class LocationViewModel @Inject constructor(private val repo: HttpRepository) :
     }
 
     private fun getLocation(shopId: Int) =
-        timer("getLocation", false).scheduleAtFixedRate(object : TimerTask() {
+        Timer("getLocation", false).scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 async {
                     val lastDriverPosition = repo.getLastDriverPosition(shopId)

@@ -8,7 +8,7 @@ import com.elvivik.noodles.repository.HttpRepository
 import com.luck.picture.lib.utils.ToastUtils
 import java.util.TimerTask
 import javax.inject.Inject
-import kotlin.concurrent.timer
+import java.util.Timer
 import kotlinx.coroutines.flow.collectLatest
 
 class UpdateLocationViewModel @Inject constructor(private val repo: HttpRepository) :
@@ -24,7 +24,7 @@ class UpdateLocationViewModel @Inject constructor(private val repo: HttpReposito
     }
 
     fun uploadLocation(map: AMap?, orderId: Int) =
-        timer("uploadLocation", false).scheduleAtFixedRate(object : TimerTask() {
+        Timer("uploadLocation", false).scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 val lat = map?.myLocation?.latitude ?: 0.0
                 // Skip the upload until a location fix is available

@@ -15,7 +15,7 @@ import com.luck.picture.lib.utils.ToastUtils
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-class OrderPreviewViewModel @Inject constructor(private val repo: HttpRepository) : BaseViewModel<Any>() {
+class OrderPreviewViewModel @Inject constructor(internal val repo: HttpRepository) : BaseViewModel<Any>() {
     var previewEntity: MutableState<PreviewEntity> = mutableStateOf(PreviewEntity())
     var mark: MutableState<String> = mutableStateOf("")
 
@@ -29,7 +29,7 @@ class OrderPreviewViewModel @Inject constructor(private val repo: HttpRepository
                 async(OrderPreviewViewModelPreviewOrderClosure1x1(this@OrderPreviewViewModel, skuList))
                 return@async
             }
-            repo.previewSupplierOrder(skuList)
+            repo.previewSupplierOrder(skuList.toMutableList())
                 .collectLatest(OrderPreviewViewModelPreviewOrderClosure1x2(this@OrderPreviewViewModel))
         }
     }

@@ -11,7 +11,7 @@ internal class OrderPreviewViewModelPreviewOrderClosure1x1(
     private val skuList: List<SkuListEntity>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val result = viewModel.repo.previewBuyerOrder(skuList = skuList)
+        val result = viewModel.repo.previewBuyerOrder(skuList = skuList.toMutableList())
         result.collectLatest { httpResult ->
             viewModel.loading.value = false
             if (httpResult is HttpResult.Success)

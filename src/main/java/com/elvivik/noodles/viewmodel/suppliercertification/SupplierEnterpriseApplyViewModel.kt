@@ -52,7 +52,7 @@ class SupplierEnterpriseApplyViewModel @Inject constructor(private val repo:Http
                     is HttpResult.Success->{
 
                         if (it.result.beneficiaryInfo?.beneficiaryInfoList?.isEmpty() == true){ //初始化机会一个
-                            it.result.beneficiaryInfo?.beneficiaryInfoList?.add(BeneficiarySubInfoEntity())
+                            it.result.beneficiaryInfo?.beneficiaryInfoList = listOf(BeneficiarySubInfoEntity())
                         }
 
                         myShopEnterpriseInfo.value=it.result

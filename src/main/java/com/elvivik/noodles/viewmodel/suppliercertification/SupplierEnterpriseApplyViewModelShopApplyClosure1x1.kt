@@ -13,7 +13,7 @@ internal class SupplierEnterpriseApplyViewModelShopApplyClosure1x1(
         viewModel.stopLoading()
         when (result) {
             is HttpResult.Success -> {
-                viewModel.getMyShopEnterpriseInfo_2()
+                viewModel.loadMyShopEnterpriseInfo()
             }
 
             is HttpResult.Error -> {

@@ -15,7 +15,7 @@ internal class SupplierPrivateApplyViewModelShopApplyClosure1x1(
         when (result) {
             is HttpResult.Success ->
                 //提交成功，重新获取对公资料
-                model.getMyShopPrivateInfo_2()
+                model.loadMyShopPrivateInfo()
             is HttpResult.Error -> ToastUtils.showToast(App.CONTEXT, result.exception.message)
         }
     }

@@ -1,0 +1,37 @@
+package com.elvivik.noodles.viewmodel.order;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OrderDetailViewModel_HiltModules {
+  private OrderDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.elvivik.noodles.viewmodel.order.OrderDetailViewModel")
+    public abstract ViewModel binds(OrderDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elvivik.noodles.viewmodel.order.OrderDetailViewModel";
+    }
+  }
+}
