@@ -7,7 +7,7 @@ import com.elvivik.noodles.model.ExtraInvoiceEntity
 internal class MainActionsGotoAddInvoiceClosure (private val navController: NavController) : (ExtraInvoiceEntity) -> Unit  {
     override fun invoke(extra: ExtraInvoiceEntity) {
         val backStackEntry = navController.currentBackStackEntry
-        backStackEntry?.arguments?.putParcelable("extra", extra)
+        backStackEntry?.savedStateHandle?.set("extra", extra)
         navController.navigate(route = Screen.AddInvoice.route)
     }
 }

@@ -5,7 +5,7 @@ import com.elvivik.noodles.model.ExtraOrderDetailEntity
 
 internal class MainActionsGotoOrderPreviewClosure(private val navController: NavController) : (ExtraOrderDetailEntity) -> Unit {
     override fun invoke(extra: ExtraOrderDetailEntity) {
-        navController.currentBackStackEntry?.arguments?.putParcelable("extra",extra)
+        navController.currentBackStackEntry?.savedStateHandle?.set("extra", extra)
         navController.navigate(Screen.OrderPreview.route) {
             popUpTo(Screen.OrderPreview.route) {
                 inclusive = true

@@ -6,8 +6,8 @@ import com.elvivik.noodles.model.ExtraOrderDetailEntity
 internal class MainActionsGotoSelectAddressClosure(private val navController: NavController) : (ExtraOrderDetailEntity) -> Unit {
     override fun invoke(extra: ExtraOrderDetailEntity) {
         navController.currentBackStackEntry
-            ?.arguments
-            ?.putParcelable("extra", extra)
+            ?.savedStateHandle
+            ?.set("extra", extra)
         navController.navigate(Screen.MyAddress.route)
     }
 }

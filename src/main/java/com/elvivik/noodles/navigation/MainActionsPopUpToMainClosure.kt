@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 internal class MainActionsPopUpToMainClosure(private val navController: NavController) : Function0<Unit> {
     override fun invoke() {
         navController.navigate(Screen.Main.route) {
-            popUpTo(Screen.Main.route) {
+            popUpTo(navController.graph.id) {
                 inclusive = true
             }
         }

@@ -9,6 +9,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import com.elvivik.noodles.model.ExtraInvoiceEntity
+import com.elvivik.noodles.ui.screens.*
+import com.elvivik.noodles.ui.screens.address.*
+import com.elvivik.noodles.ui.screens.bd.*
+import com.elvivik.noodles.ui.screens.bosscircle.*
+import com.elvivik.noodles.ui.screens.buyercertification.*
+import com.elvivik.noodles.ui.screens.cashregister.*
+import com.elvivik.noodles.ui.screens.insured.*
+import com.elvivik.noodles.ui.screens.invoice.*
+import com.elvivik.noodles.ui.screens.location.*
+import com.elvivik.noodles.ui.screens.merchandisemanage.*
+import com.elvivik.noodles.ui.screens.order.*
+import com.elvivik.noodles.ui.screens.refund.*
+import com.elvivik.noodles.ui.screens.suppliercertification.*
 import com.elvivik.noodles.utils.DataStoreUtils
 import com.google.accompanist.navigation.animation.AnimatedNavHost
 import com.google.accompanist.navigation.animation.composable
@@ -47,90 +61,91 @@ fun NavGraph(
     ) {
         composable(Screen.Splash.route) {
             //闪屏页
-            splashScreen(
+            SplashScreen(
                 actions = actions
             )
         }
         composable(Screen.PrivacyPolicy.route) {
             //隐私政策界面
-            privacyPolicyScreen(
+            PrivacyPolicyScreen(
                 actions = actions
             )
         }
         composable(Screen.Main.route) {
             //商户/采购员主页
-            mainScreen(
+            MainScreen(
                 actions = actions,
-                activity = activity,
-                openPic = onFinish
             )
         }
         composable(Screen.BDMain.route) {
             //BD主页
-            bdMainScreen(
+            BDMainScreen(
                 actions = actions,
-                activity = activity,
-                openPic = onFinish
             )
         }
-        composable(Screen.Login.route) {
-            loginScreen(
-                actions = actions
-            )
-        }
-        composable(Screen.Register.route) {
-            registerScreen(
-                actions = actions
-            )
-        }
-        composable(Screen.ForgetPassword.route) {
-            forgetPasswordScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: LoginScreen
+//        composable(Screen.Login.route) {
+//            loginScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: RegisterScreen
+//        composable(Screen.Register.route) {
+//            registerScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: ForgetPasswordScreen
+//        composable(Screen.ForgetPassword.route) {
+//            forgetPasswordScreen(
+//                actions = actions
+//            )
+//        }
         composable(Screen.ModifyPassword.route) {
-            modifyPasswordScreen(
+            ModifyPasswordScreen(
                 actions = actions
             )
         }
         composable(Screen.MyAddress.route) {
-            myAddressScreen(
+            MyAddressScreen(
                 actions = actions
             )
         }
         composable(Screen.MyAddress.route) {
             //选择我的地址
-            myAddressNavScreen(
-                navHostController = navController,
+            MyAddressScreen(
+                extra = navController.previousBackStackEntry?.savedStateHandle?.get("extra"),
                 actions = actions
             )
         }
         composable(Screen.AddInvoice.route) {
             //选择开票资料
-            addInvoiceScreen(
-                navHostController = navController,
+            val extra = navController.previousBackStackEntry?.savedStateHandle?.get<ExtraInvoiceEntity>("extra")
+            AddInvoiceScreen(
+                totalPrice = extra?.totalPrice ?: 0.0,
+                orderIdList = extra?.orderIdList ?: emptyList(),
                 actions = actions
             )
         }
         composable(Screen.BuyerRefund.route) {
-            buyerRefundScreen(
+            BuyerRefundScreen(
                 actions = actions
             )
         }
         composable(Screen.SupplierRefund.route) {
-            supplierRefundScreen(
+            SupplierRefundScreen(
                 actions = actions
             )
         }
         composable(Screen.MerchandiseManage.route) {
             //商品管理
-            merchandiseManageScreen(
+            MerchandiseManageScreen(
                 actions = actions
             )
         }
         composable(Screen.PrintSet.route) {
             //打印机设备
-            printSetScreen(
+            PrintSetScreen(
                 actions = actions
             )
         }
@@ -139,7 +154,8 @@ fun NavGraph(
             arguments = listOf(navArgument("id") { type = NavType.StringType })
         ) {
             //新增/编辑地址
-            addOrEditAddressScreen(
+            AddOrEditAddressScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
                 actions = actions
             )
         }
@@ -148,56 +164,60 @@ fun NavGraph(
             arguments = listOf(navArgument("id") { type = NavType.StringType })
         ) {
             //新增/编辑商品
-            addOrEditMerchandiseScreen(
+            AddOrEditMerchandiseScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
                 actions = actions
             )
         }
-        composable(
-            "${Screen.RelateOpenid.route}/{openid}",
-            arguments = listOf(navArgument("openid") { type = NavType.StringType })
-        ) {
-            //关联账号
-            relateOpenidScreen(
-                actions = actions
-            )
-        }
-        composable(
-            "${Screen.NoticeDetail.route}/{id}",
-            arguments = listOf(navArgument("id") { type = NavType.StringType })
-        ) {
-            //公告详情
-            noticeDetailScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: RelateOpenidScreen
+//        composable(
+//            "${Screen.RelateOpenid.route}/{openid}",
+//            arguments = listOf(navArgument("openid") { type = NavType.StringType })
+//        ) {
+//            //关联账号
+//            relateOpenidScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: NoticeDetailScreen
+//        composable(
+//            "${Screen.NoticeDetail.route}/{id}",
+//            arguments = listOf(navArgument("id") { type = NavType.StringType })
+//        ) {
+//            //公告详情
+//            noticeDetailScreen(
+//                actions = actions
+//            )
+//        }
         composable(Screen.Setting.route) {
-            settingScreen(
+            SettingScreen(
                 actions = actions
             )
         }
 
         composable(Screen.Search.route) {
             //搜索页面
-            searchScreen(
+            SearchScreen(
                 actions = actions
             )
         }
 
         composable(Screen.BusinessFlow.route) {
             //开通商家业务流程
-            businessFlowScreen(
+            BusinessFlowScreen(
                 actions = actions
             )
         }
 
-        composable("${Screen.ShopDetail.route}/{shopId}",
-            arguments = listOf(navArgument("shopId") { type = NavType.StringType })
-        ) {
-            //店铺详情
-            shopDetailScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: ShopDetailScreen
+//        composable("${Screen.ShopDetail.route}/{shopId}",
+//            arguments = listOf(navArgument("shopId") { type = NavType.StringType })
+//        ) {
+//            //店铺详情
+//            shopDetailScreen(
+//                actions = actions
+//            )
+//        }
 
         composable(
             "${Screen.MerchandiseDetail.route}/{shopId}/{id}",
@@ -207,36 +227,39 @@ fun NavGraph(
             )
         ) {
             //商品详情
-            merchandiseDetailScreen(
+            MerchandiseDetailScreen(
+                shopId = it.arguments?.getString("shopId")?.toInt() ?: 0,
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
                 actions = actions
             )
         }
 
         composable(Screen.OrderPreview.route) {
             //订单预览
-            orderPreviewScreen(
-                navHostController = navController,
+            OrderPreviewScreen(
+                extra = navController.previousBackStackEntry?.savedStateHandle?.get("extra"),
                 actions = actions
             )
         }
 
-        composable(Screen.Withdrawals.route) {
-            //提现
-            withdrawalsScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: WithdrawalsScreen
+//        composable(Screen.Withdrawals.route) {
+//            //提现
+//            withdrawalsScreen(
+//                actions = actions
+//            )
+//        }
 
         composable(Screen.BossCircle.route) {
             //老板圈
-            bossCircleScreen(
+            BossCircleScreen(
                 actions = actions
             )
         }
 
         composable(Screen.InsuredInfo.route) {
             //保险信息录入
-            insuredInfoScreen(
+            InsuredInfoScreen(
                 actions = actions
             )
         }
@@ -249,53 +272,57 @@ fun NavGraph(
             )
         ) {
             //新增/编辑保险条目
-            addOrEditInsuredDetailScreen(
+            AddOrEditInsuredDetailScreen(
+                id = it.arguments?.getString("id")?.toLong(),
+                isEdit = it.arguments?.getBoolean("isEdit"),
                 actions = actions
             )
         }
 
         composable(Screen.PublishCircle.route) {
             //发布老板圈
-            publishCircleScreen(
+            PublishCircleScreen(
                 actions = actions
             )
         }
 
         composable(Screen.MyBossCircle.route) {
             //我的老板圈
-            myBossCircleScreen(
+            MyBossCircleScreen(
                 actions = actions
             )
         }
-        composable(Screen.MyDevice.route) {
-            //我的设备
-            myDeviceScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: MyDeviceScreen
+//        composable(Screen.MyDevice.route) {
+//            //我的设备
+//            myDeviceScreen(
+//                actions = actions
+//            )
+//        }
         composable(Screen.InvoiceInfo.route) {
             //开票资料
-            invoiceInfoScreen(
+            InvoiceInfoScreen(
                 actions = actions
             )
         }
         composable(Screen.InvoiceApply.route) {
             //申请开票资料
-            invoiceApplyScreen(
+            InvoiceApplyScreen(
                 actions = actions
             )
         }
-        composable(
-            route = "${Screen.AddOrEditInvoiceHeader.route}/{id}",
-            arguments = listOf(
-                navArgument("id") { type = NavType.StringType }
-            )
-        ) {
-            //新增/编辑开票资料
-            addOrEditInvoiceHeaderScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: AddOrEditInvoiceHeaderScreen
+//        composable(
+//            route = "${Screen.AddOrEditInvoiceHeader.route}/{id}",
+//            arguments = listOf(
+//                navArgument("id") { type = NavType.StringType }
+//            )
+//        ) {
+//            //新增/编辑开票资料
+//            addOrEditInvoiceHeaderScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = "${Screen.MallOrderDetail.route}/{id}",
             arguments = listOf(
@@ -303,32 +330,35 @@ fun NavGraph(
             )
         ) {
             //商城订单详情
-            mallOrderDetailScreen(
+            MallOrderDetailScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
                 actions = actions
             )
         }
-        composable(
-            route = "${Screen.OrderDetail.route}/{id}",
-            arguments = listOf(
-                navArgument("id") { type = NavType.StringType }
-            )
-        ) {
-            //商家端订单详情
-            orderDetailScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = "${Screen.SelectBuyerRefundType.route}/{id}",
-            arguments = listOf(
-                navArgument("id") { type = NavType.StringType }
-            )
-        ) {
-            //选择退款类型
-            selectBuyerRefundTypeScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: OrderDetailScreen
+//        composable(
+//            route = "${Screen.OrderDetail.route}/{id}",
+//            arguments = listOf(
+//                navArgument("id") { type = NavType.StringType }
+//            )
+//        ) {
+//            //商家端订单详情
+//            orderDetailScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: SelectBuyerRefundTypeScreen
+//        composable(
+//            route = "${Screen.SelectBuyerRefundType.route}/{id}",
+//            arguments = listOf(
+//                navArgument("id") { type = NavType.StringType }
+//            )
+//        ) {
+//            //选择退款类型
+//            selectBuyerRefundTypeScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = "${Screen.RequestRefund.route}/{id}/{position}",
             arguments = listOf(
@@ -337,7 +367,9 @@ fun NavGraph(
             )
         ) {
             //采购员/商户申请退款
-            requestRefundScreen(
+            RequestRefundScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
+                position = it.arguments?.getInt("position") ?: 0,
                 actions = actions
             )
         }
@@ -348,7 +380,8 @@ fun NavGraph(
             )
         ) {
             //订单打印
-            printScreen(
+            PrintScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
                 actions = actions
             )
         }
@@ -359,139 +392,151 @@ fun NavGraph(
             )
         ) {
             //采购端-我的订单
-            myOrderScreen(
+            MyOrderScreen(
+                statusValue = it.arguments?.getInt("status") ?: 0,
                 actions = actions
             )
         }
-        composable(
-            route = "${Screen.MyMallOrder.route}/{status}",
-            arguments = listOf(
-                navArgument("status") { type = NavType.IntType }
-            )
-        ) {
-            //商城订单
-            myMallOrderScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: MyMallOrderScreen
+//        composable(
+//            route = "${Screen.MyMallOrder.route}/{status}",
+//            arguments = listOf(
+//                navArgument("status") { type = NavType.IntType }
+//            )
+//        ) {
+//            //商城订单
+//            myMallOrderScreen(
+//                actions = actions
+//            )
+//        }
 
         composable(
             route = Screen.OpenStoreProgress.route,
         ) {
             //开店进度
-            openStoreProgressScreen(
+            OpenStoreProgressScreen(
                 actions = actions
             )
         }
 
-        composable(
-            route = Screen.MerchantsToJoin.route,
-        ) {
-            //商家入驻平台
-            merchantsToJoinScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: MerchantsToJoinScreen
+//        composable(
+//            route = Screen.MerchantsToJoin.route,
+//        ) {
+//            //商家入驻平台
+//            merchantsToJoinScreen(
+//                actions = actions
+//            )
+//        }
 
-        composable(
-            route = Screen.InvestBrandList.route,
-        ) {
-            //招商品牌
-            investBrandListScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = "${Screen.InvestBrandDetail.route}/{id}",
-            arguments = listOf(navArgument("id") {
-                type = NavType.StringType
-            })
-        ) {
-            //招商品牌详情
-            investBrandDetailScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = "${Screen.UpdateNickName.route}/{nickname}",
-            arguments = listOf(navArgument("nickname") {
-                type = NavType.StringType
-            })
-        ) {
-            //修改昵称
-            updateNickNameScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = Screen.MyAssets.route,
-        ) {
-            //我的资产
-            myAssetsScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = Screen.WithdrawalsRecord.route,
-        ) {
-            //提现记录
-            withdrawalsRecordScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = Screen.CertificationSelect.route,
-        ) {
-            //选择类型界面
-            certificationSelectScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = Screen.SupplierEntitySelect.route,
-        ) {
-            //供应商选择类型
-            supplierEntitySelectScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: InvestBrandListScreen
+//        composable(
+//            route = Screen.InvestBrandList.route,
+//        ) {
+//            //招商品牌
+//            investBrandListScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: InvestBrandDetailScreen
+//        composable(
+//            route = "${Screen.InvestBrandDetail.route}/{id}",
+//            arguments = listOf(navArgument("id") {
+//                type = NavType.StringType
+//            })
+//        ) {
+//            //招商品牌详情
+//            investBrandDetailScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: UpdateNickNameScreen
+//        composable(
+//            route = "${Screen.UpdateNickName.route}/{nickname}",
+//            arguments = listOf(navArgument("nickname") {
+//                type = NavType.StringType
+//            })
+//        ) {
+//            //修改昵称
+//            updateNickNameScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: MyAssetsScreen
+//        composable(
+//            route = Screen.MyAssets.route,
+//        ) {
+//            //我的资产
+//            myAssetsScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: WithdrawalsRecordScreen
+//        composable(
+//            route = Screen.WithdrawalsRecord.route,
+//        ) {
+//            //提现记录
+//            withdrawalsRecordScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: CertificationSelectScreen
+//        composable(
+//            route = Screen.CertificationSelect.route,
+//        ) {
+//            //选择类型界面
+//            certificationSelectScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: SupplierEntitySelectScreen
+//        composable(
+//            route = Screen.SupplierEntitySelect.route,
+//        ) {
+//            //供应商选择类型
+//            supplierEntitySelectScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = Screen.PrivateInfo.route,
         ) {
             //个人资料
-            privateInfoScreen(
+            PrivateInfoScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.PrivateBusinessLicense.route,
-        ) {
-            //营业执照
-            privateBusinessLicenseScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: PrivateBusinessLicenseScreen
+//        composable(
+//            route = Screen.PrivateBusinessLicense.route,
+//        ) {
+//            //营业执照
+//            privateBusinessLicenseScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = Screen.PrivateFoodSanitation.route,
         ) {
             //食品经营信息
-            privateFoodSanitationScreen(
+            PrivateFoodSanitationScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.PrivateLegalPerson.route,
-        ) {
-            //法人信息
-            privateLegalPersonScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: PrivateLegalPersonScreen
+//        composable(
+//            route = Screen.PrivateLegalPerson.route,
+//        ) {
+//            //法人信息
+//            privateLegalPersonScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = Screen.PrivateShopInfo.route,
         ) {
             //商铺信息
-            privateShopInfoScreen(
+            PrivateShopInfoScreen(
                 actions = actions
             )
         }
@@ -499,7 +544,7 @@ fun NavGraph(
             route = Screen.PrivateSettlement.route,
         ) {
             //结算账户
-            privateSettlementScreen(
+            PrivateSettlementScreen(
                 actions = actions
             )
         }
@@ -507,7 +552,7 @@ fun NavGraph(
             route = Screen.SmallInfo.route,
         ) {
             //小作坊-小作坊信息
-            smallInfoScreen(
+            SmallScreen(
                 actions = actions
             )
         }
@@ -515,23 +560,24 @@ fun NavGraph(
             route = Screen.SmallFoodSanitation.route,
         ) {
             //小作坊-食品经营
-            smallFoodSanitationScreen(
+            SmallFoodSanitationScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.SmallResponsible.route,
-        ) {
-            //小作坊-负责人信息
-            smallResponsibleScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: SmallResponsibleScreen
+//        composable(
+//            route = Screen.SmallResponsible.route,
+//        ) {
+//            //小作坊-负责人信息
+//            smallResponsibleScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = Screen.SmallShopInfo.route,
         ) {
             //小作坊-商铺信息
-            smallShopInfoScreen(
+            SmallShopInfoScreen(
                 actions = actions
             )
         }
@@ -539,63 +585,68 @@ fun NavGraph(
             route = Screen.SmallSettlement.route,
         ) {
             //小作坊-结算账户
-            smallSettlementScreen(
+            SmallSettlementScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.EnterpriseInfo.route,
-        ) {
-            //企业/个体工商户未授信-资料录入
-            enterpriseInfoScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = Screen.EnterpriseBusinessLicense.route,
-        ) {
-            //企业/个体工商户未授信-营业执照
-            enterpriseBusinessLicenseScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: EnterpriseInfoScreen
+//        composable(
+//            route = Screen.EnterpriseInfo.route,
+//        ) {
+//            //企业/个体工商户未授信-资料录入
+//            enterpriseInfoScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: EnterpriseBusinessLicenseScreen
+//        composable(
+//            route = Screen.EnterpriseBusinessLicense.route,
+//        ) {
+//            //企业/个体工商户未授信-营业执照
+//            enterpriseBusinessLicenseScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = Screen.EnterpriseFoodSanitation.route,
         ) {
             //企业/个体工商户未授信-食品经营信息
-            enterpriseFoodSanitationScreen(
+            EnterpriseFoodSanitationScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.EnterpriseLegalPerson.route,
-        ) {
-            //企业/个体工商户未授信-法人信息
-            enterpriseLegalPersonScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = Screen.EnterpriseManagerInfo.route,
-        ) {
-            //企业-经理人信息
-            enterpriseManagerInfoScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = Screen.EnterpriseBeneficiaryInfo.route,
-        ) {
-            //企业-受益人信息
-            enterpriseBeneficiaryInfoScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: EnterpriseLegalPersonScreen
+//        composable(
+//            route = Screen.EnterpriseLegalPerson.route,
+//        ) {
+//            //企业/个体工商户未授信-法人信息
+//            enterpriseLegalPersonScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: EnterpriseManagerInfoScreen
+//        composable(
+//            route = Screen.EnterpriseManagerInfo.route,
+//        ) {
+//            //企业-经理人信息
+//            enterpriseManagerInfoScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: EnterpriseBeneficiaryInfoScreen
+//        composable(
+//            route = Screen.EnterpriseBeneficiaryInfo.route,
+//        ) {
+//            //企业-受益人信息
+//            enterpriseBeneficiaryInfoScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = Screen.EnterpriseShopInfo.route,
         ) {
             //企业/个体工商户未授信-商铺信息
-            enterpriseShopInfoScreen(
+            EnterpriseShopInfoScreen(
                 actions = actions
             )
         }
@@ -603,75 +654,80 @@ fun NavGraph(
             route = Screen.EnterpriseSettlement.route,
         ) {
             //企业/个体工商户未授信-结算账户
-            enterpriseSettlementScreen(
+            EnterpriseSettlementScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.BuyerCertificationSelect.route,
-        ) {
-            //采购员选择类型界面
-            buyerCertificationSelectScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: BuyerCertificationSelectScreen
+//        composable(
+//            route = Screen.BuyerCertificationSelect.route,
+//        ) {
+//            //采购员选择类型界面
+//            buyerCertificationSelectScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = Screen.BuyerCertificationEnterprise.route,
         ) {
             //采购员认证-采购员认证(企业)界面
-            buyerCertificationEnterpriseScreen(
+            BuyerCertificationEnterpriseScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.BuyerCertificationPersonal.route,
-        ) {
-            //采购员认证-采购员认证(个人)界面
-            buyerCertificationPersonalScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: BuyerCertificationPersonalScreen
+//        composable(
+//            route = Screen.BuyerCertificationPersonal.route,
+//        ) {
+//            //采购员认证-采购员认证(个人)界面
+//            buyerCertificationPersonalScreen(
+//                actions = actions
+//            )
+//        }
 
         composable(
             route = Screen.NearByShop.route,
         ) {
             //附近店铺
-            nearByShopScreen(
+            NearByShopScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.ShopFurnish.route,
-        ) {
-            //商铺张贴
-            shopFurnishScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = "${Screen.WebView.route}/{url}",
-            arguments = listOf(
-                navArgument("url") { type = NavType.StringType }
-            )
-        ) {
-            //webview加载url
-            webViewScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = "${Screen.SignWebView.route}/{url}/{host}/{data}",
-            arguments = listOf(
-                navArgument("url") { type = NavType.StringType },
-                navArgument("host") { type = NavType.StringType },
-                navArgument("data") { type = NavType.StringType }
-            )
-        ) {
-            //webview加载url
-            signWebViewScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: ShopFurnishScreen
+//        composable(
+//            route = Screen.ShopFurnish.route,
+//        ) {
+//            //商铺张贴
+//            shopFurnishScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: WebViewScreen
+//        composable(
+//            route = "${Screen.WebView.route}/{url}",
+//            arguments = listOf(
+//                navArgument("url") { type = NavType.StringType }
+//            )
+//        ) {
+//            //webview加载url
+//            webViewScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: SignWebViewScreen
+//        composable(
+//            route = "${Screen.SignWebView.route}/{url}/{host}/{data}",
+//            arguments = listOf(
+//                navArgument("url") { type = NavType.StringType },
+//                navArgument("host") { type = NavType.StringType },
+//                navArgument("data") { type = NavType.StringType }
+//            )
+//        ) {
+//            //webview加载url
+//            signWebViewScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = "${Screen.VideoPlayer.route}/{title}/{url}",
             arguments = listOf(
@@ -681,7 +737,9 @@ fun NavGraph(
             )
         ) {
             //视频播放界面
-            videoPlayerScreen(
+            VideoPlayerScreen(
+                title = it.arguments?.getString("title") ?: "",
+                url = it.arguments?.getString("url") ?: "",
                 actions = actions
             )
         }
@@ -692,7 +750,8 @@ fun NavGraph(
             )
         ) {
             //添加位置界面
-            uploadLocationForMapScreen(
+            UploadLocationForMapScreen(
+                orderId = it.arguments?.getString("orderId")?.toInt() ?: 0,
                 actions = actions
             )
         }
@@ -703,7 +762,8 @@ fun NavGraph(
             )
         ) {
             //店铺位置界面
-            locationForMapScreen(
+            LocationForMapScreen(
+                shopId = it.arguments?.getString("shopId")?.toInt() ?: 0,
                 actions = actions
             )
         }
@@ -711,7 +771,7 @@ fun NavGraph(
             route = Screen.StoreCollection.route,
         ) {
             //门店收款码
-            storeCollectionScreen(
+            StoreCollectionScreen(
                 actions = actions
             )
         }
@@ -719,7 +779,7 @@ fun NavGraph(
             route = Screen.SalesOrderList.route,
         ) {
             //订单列表
-            salesOrderListScreen(
+            SalesOrderListScreen(
                 actions = actions
             )
         }
@@ -730,7 +790,8 @@ fun NavGraph(
             )
         ) {
             //订单详情
-            salesOrderDetailScreen(
+            SalesOrderDetailScreen(
+                id = it.arguments?.getString("id")?.toLong() ?: 0L,
                 actions = actions
             )
         }
@@ -739,7 +800,7 @@ fun NavGraph(
             route = "${Screen.BDVideoList.route}",
         ) {
             //老板圈视频教程
-            bdVideoListScreen(
+            BDVideoListScreen(
                 actions = actions
             )
         }
@@ -750,7 +811,8 @@ fun NavGraph(
             )
         ) {
             //老板圈视频详情
-            bdVideoDetailScreen(
+            BDVideoDetailScreen(
+                id = it.arguments?.getString("id")?.toLong() ?: 0L,
                 actions = actions
             )
         }
@@ -758,48 +820,51 @@ fun NavGraph(
             route = Screen.BDCustomerManager.route,
         ) {
             //客户管理
-            bdCustomerManagerScreen(
+            BDCustomerManagerScreen(
                 actions = actions
             )
         }
-        composable(
-            route = "${Screen.BDAddOrEditCustomerInfo.route}/{id}",
-            arguments = listOf(
-                navArgument("id") { type = NavType.StringType }
-            )
-        ) {
-            //新增/编辑客户信息
-            bdAddOrEditCustomerInfoScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: BDAddOrEditCustomerInfoScreen
+//        composable(
+//            route = "${Screen.BDAddOrEditCustomerInfo.route}/{id}",
+//            arguments = listOf(
+//                navArgument("id") { type = NavType.StringType }
+//            )
+//        ) {
+//            //新增/编辑客户信息
+//            bdAddOrEditCustomerInfoScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = Screen.BDMyTask.route,
         ) {
             //我的任务
-            bdMyTaskScreen(
+            BDMyTaskScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.BDExpandPunchList.route,
-        ) {
-            //地推打卡列表
-            bdExpandPunchListScreen(
-                actions = actions
-            )
-        }
-        composable(
-            route = "${Screen.BDAddOrEditBankCardInfo.route}/{id}",
-            arguments = listOf(
-                navArgument("id") { type = NavType.StringType }
-            )
-        ) {
-            //添加/编辑银行卡
-            bdAddOrEditBankCardInfoScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: BDExpandPunchListScreen
+//        composable(
+//            route = Screen.BDExpandPunchList.route,
+//        ) {
+//            //地推打卡列表
+//            bdExpandPunchListScreen(
+//                actions = actions
+//            )
+//        }
+        // waits for its screen: BDAddOrEditBankCardInfoScreen
+//        composable(
+//            route = "${Screen.BDAddOrEditBankCardInfo.route}/{id}",
+//            arguments = listOf(
+//                navArgument("id") { type = NavType.StringType }
+//            )
+//        ) {
+//            //添加/编辑银行卡
+//            bdAddOrEditBankCardInfoScreen(
+//                actions = actions
+//            )
+//        }
         composable(
             route = "${Screen.BDAddOrEditDoorHead.route}/{id}",
             arguments = listOf(
@@ -807,7 +872,8 @@ fun NavGraph(
             )
         ) {
             //添加/编辑门头
-            bdAddOrEditDoorHeadScreen(
+            BDAddOrEditDoorHeadScreen(
+                id = it.arguments?.getString("id")?.toLong() ?: 0L,
                 actions = actions
             )
         }
@@ -815,18 +881,19 @@ fun NavGraph(
             route = Screen.BDMerchantManager.route,
         ) {
             //商户管理
-            bdMerchantManagerScreen(
+            BDMerchantManagerScreen(
                 actions = actions
             )
         }
-        composable(
-            route = Screen.BDAddMerchant.route,
-        ) {
-            //添加商户
-            bdAddMerchantScreen(
-                actions = actions
-            )
-        }
+        // waits for its screen: BDAddMerchantScreen
+//        composable(
+//            route = Screen.BDAddMerchant.route,
+//        ) {
+//            //添加商户
+//            bdAddMerchantScreen(
+//                actions = actions
+//            )
+//        }
 
     }
 }
