@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DataStoreUtilsReadBooleanFlowClosure : suspend FlowCollector<Preferences>.(Throwable) -> Unit {
+internal class DataStoreUtilsReadBooleanFlowClosure : suspend (FlowCollector<Preferences>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Preferences>, exception: Throwable) {
         if (exception is IOException) {
             exception.printStackTrace()

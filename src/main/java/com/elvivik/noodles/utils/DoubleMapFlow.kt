@@ -11,6 +11,6 @@ internal class DoubleMapFlow(
 ) :
   Flow<Double> {
   override suspend fun collect(collector: FlowCollector<Double>) {
-    source.collect(DoubleMapCollector(collector, key, default))
+    source.collect(DoublePreferenceCollector<Double>(collector, key, default))
   }
 }

@@ -10,6 +10,6 @@ internal class ReadIntFlowMap(
     private val default: Int
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) = source.collect(
-        IntFlowCollector(collector, key, default)
+        IntMapCollector(collector, key, default)
     )
 }
