@@ -12,7 +12,7 @@ class MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x2(private val viewMod
     override fun invoke(p1: MaterialDialogScope) {
         //评论输入框
         p1.input(label = "评论", placeholder = "",
-            callback = {
+            onInput = {
                 viewModel.commentOnCircle(circleId.value, it, 0)
             })
     }

@@ -273,7 +273,7 @@ fun SmallSettlementScreen(actions: MainActions, model: SupplierSmallApplyViewMod
         MaterialDialog (
             dialogState = dialogState,
             buttons = { positiveButton(text = "确认") },
-            content = SmallSettlementScreenSmallSettlementScreenClosure3x2(myShopSmallInfo)
+            content = { SmallSettlementScreenSmallSettlementScreenClosure3x2(myShopSmallInfo)(this) }
         )
 
     }
