@@ -57,7 +57,7 @@ open class BaseRepository {
             val data = try {
                 val repos = call()
                 if (repos.code == 0) {
-                    HttpResult.Success(repos.result)
+                    HttpResult.Success(repos.result as T)
                 } else {
                     if (repos.code == 401) {
                         DataStoreUtils.putSyncData("token", "")
@@ -101,7 +101,7 @@ open class BaseRepository {
             val data = try {
                 HttpResult.Success(call())
             } catch (e: EOFException) {
-                HttpResult.Success(null)
+                HttpResult.Success(null as T)
             } catch (e: Exception) {
                 HttpResult.Error(e)
             }
@@ -115,7 +115,7 @@ open class BaseRepository {
      * @param baseConfig 通过配置类调整
      * @param callAction 回调获取接口
      */
-    fun <T> pager(
+    fun <T : Any> pager(
         initKey: Int = 1,
         baseConfig: PagingConfig = PagingFactory().pagingConfig,
         callAction: suspend (page: Int) -> BasicBean<ListWrapper<T>>

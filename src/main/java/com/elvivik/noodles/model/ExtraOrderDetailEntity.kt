@@ -26,7 +26,7 @@ data class ExtraOrderDetailEntity(
                         val skuList= arrayListOf<SkuListEntity>()
                         val size=parcel.readInt()
                         repeat(size){
-                                skuList.add(SkuListEntity.CREATOR.createFromParcel(parcel))
+                                skuList.add(kotlinx.parcelize.parcelableCreator<SkuListEntity>().createFromParcel(parcel))
                         }
                         return ExtraOrderDetailEntity(shopId,userAddress,skuList)
                 }

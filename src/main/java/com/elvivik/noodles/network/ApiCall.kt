@@ -55,7 +55,7 @@ object ApiCall {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val builder = chain.request().newBuilder()
-            if (chain.request().url().toString().contains("cn-east-3.myhuaweicloud.com")) {
+            if (chain.request().url.toString().contains("cn-east-3.myhuaweicloud.com")) {
                 builder.addHeader("isToken", "false")
                 builder.addHeader("Content-Type", "multipart/form-data")
                 builder.addHeader("Access-Control-Allow-Origin", "*")

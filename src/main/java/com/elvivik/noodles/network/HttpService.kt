@@ -1099,7 +1099,7 @@ interface HttpService {
      * App端- 买家取消退款
      * @return BasicBean
      */
-    @POST("/app/buyer/order/closeResuspend fund")
+    @POST("/app/buyer/order/closeRefund")
     suspend fun closeBuyerRefund(
         @Body body: RequestBody
     ): BasicBean<String>

@@ -121,7 +121,7 @@ interface HttpRepository {
     suspend fun applyLogoff(): Flow<HttpResult<String>>
 
     //统计接口
-    suspend fun getStaticsRecord(fyType: Int, startCrtTm: String, endCrtTm: String): Flow<HttpResult<FYStaticsEntity>>
+    suspend fun getStaticsRecord(fyOrder: Int, startCrtTm: String, endCrtTm: String): Flow<HttpResult<FYStaticsEntity>>
 
     suspend fun getSignedUrl(fileName: String): Flow<HttpResult<SignedUrlEntity>>
 
@@ -162,7 +162,7 @@ interface HttpRepository {
     suspend fun getBuyerMallOrderDetail(id: Int): Flow<HttpResult<OrderDetailEntity>>
 
     //预览创建采购商订单
-    suspend fun previewBuyerOrder(skuList: MutableList<SkuListEntity>): Flow<HttpResult<PreviewEntity>>
+    suspend fun previewBuyerOrder(skuList: List<SkuListEntity>): Flow<HttpResult<PreviewEntity>>
 
     //计算采购商订单运费
     suspend fun calBuyerExpressFee(entity: RequestCalExpressFeeEntity): Flow<HttpResult<Double>>
@@ -273,7 +273,7 @@ interface HttpRepository {
     fun getListNoInvoiced(): Flow<PagingData<OrderDetailEntity>>
 
     fun getFyList(
-        fyType: Int,
+        fyOrder: Int,
         startCrtTm: String,
         endCrtTm: String
     ): Flow<PagingData<FYDetailEntity>>
@@ -284,7 +284,7 @@ interface HttpRepository {
 
     /** ==================采购商（Purchaser）接口 ================**/
     //预览采购商订单
-    suspend fun previewSupplierOrder(skuList: MutableList<SkuListEntity>): Flow<HttpResult<PreviewEntity>>
+    suspend fun previewSupplierOrder(skuList: List<SkuListEntity>): Flow<HttpResult<PreviewEntity>>
 
     //计算采购商订单运费
     suspend fun calSupplierExpressFee(entity: RequestAddOrderEntity): Flow<HttpResult<Double>>
@@ -403,7 +403,7 @@ interface HttpRepository {
     suspend fun cancalCashout(id: Int, failReason: String): Flow<HttpResult<String>>
 
     //申请提现
-    suspend fun applyCashout(amount: Double, userBankCardId: Int): Flow<HttpResult<String>>
+    suspend fun applyCashout(amount: Double, payType: Int): Flow<HttpResult<String>>
 
     suspend fun supplierItemOn(id: Int): Flow<HttpResult<String>>
 

@@ -60,7 +60,7 @@ class BDMainViewModel@Inject constructor(
     //获取最新版本
     fun getLastestVersion(){
         async {
-            val map = mutableMapOf<String, Any?>()
+            val map = mutableMapOf<String, Int>()
             map["type"] = 1
             repo.getLastestVersion(map).collectLatest {
                 when (it) {
