@@ -121,7 +121,7 @@ interface HttpRepository {
     suspend fun applyLogoff(): Flow<HttpResult<String>>
 
     //统计接口
-    suspend fun getStaticsRecord(fyOrder: Int, startCrtTm: String, endCrtTm: String): Flow<HttpResult<FYStaticsEntity>>
+    suspend fun getStaticsRecord(fyType: Int, startCrtTm: String, endCrtTm: String): Flow<HttpResult<FYStaticsEntity>>
 
     suspend fun getSignedUrl(fileName: String): Flow<HttpResult<SignedUrlEntity>>
 
@@ -273,7 +273,7 @@ interface HttpRepository {
     fun getListNoInvoiced(): Flow<PagingData<OrderDetailEntity>>
 
     fun getFyList(
-        fyOrder: Int,
+        fyType: Int,
         startCrtTm: String,
         endCrtTm: String
     ): Flow<PagingData<FYDetailEntity>>
@@ -403,7 +403,7 @@ interface HttpRepository {
     suspend fun cancalCashout(id: Int, failReason: String): Flow<HttpResult<String>>
 
     //申请提现
-    suspend fun applyCashout(amount: Double, payType: Int): Flow<HttpResult<String>>
+    suspend fun applyCashout(amount: Double, userBankCardId: Int): Flow<HttpResult<String>>
 
     suspend fun supplierItemOn(id: Int): Flow<HttpResult<String>>
 

@@ -95,8 +95,8 @@ class HttpRepositoryImpl(val apiService: HttpService) : BaseRepository(), HttpRe
     override suspend fun editPwd(oldPwd: String, newPwd: String, surePwd: String) =
         flowableNull { apiService.editPwd(body("oldPwd" to oldPwd, "newPwd" to newPwd, "surePwd" to surePwd)) }
     override suspend fun applyLogoff() = flowableNull { apiService.applyLogoff(body()) }
-    override suspend fun getStaticsRecord(fyOrder: Int, startCrtTm: String, endCrtTm: String) =
-        flowable { apiService.getStaticsRecord(body("fyOrder" to fyOrder, "startCrtTm" to startCrtTm, "endCrtTm" to endCrtTm)) }
+    override suspend fun getStaticsRecord(fyType: Int, startCrtTm: String, endCrtTm: String) =
+        flowable { apiService.getStaticsRecord(body("fyType" to fyType, "startCrtTm" to startCrtTm, "endCrtTm" to endCrtTm)) }
     override suspend fun getSignedUrl(fileName: String) = flowable { apiService.getSignedUrl(mapOf("fileName" to fileName)) }
     override suspend fun login(loginname: String, password: String) = flowable { saveLogin(loginCall(loginname, password)) }
     override suspend fun loginByOpenid(openid: String) = flowable { saveLogin(apiService.loginByOpenid(mapOf("openid" to openid))) }
@@ -161,8 +161,8 @@ class HttpRepositoryImpl(val apiService: HttpService) : BaseRepository(), HttpRe
         flowable { apiService.addDriverPosition(body("orderId" to orderId, "lat" to lat, "lng" to lng)) }
     override suspend fun getVideoDetail(id: Long) = flowable { apiService.getVideoDetail(body("id" to id)) }
     override fun getListNoInvoiced() = pager { apiService.getListNoInvoiced(page(it)) }
-    override fun getFyList(fyOrder: Int, startCrtTm: String, endCrtTm: String) =
-        pager { apiService.getFyList(body("fyOrder" to fyOrder, "startCrtTm" to startCrtTm, "endCrtTm" to endCrtTm, "pageNum" to it, "pageSize" to 20)) }
+    override fun getFyList(fyType: Int, startCrtTm: String, endCrtTm: String) =
+        pager { apiService.getFyList(body("fyType" to fyType, "startCrtTm" to startCrtTm, "endCrtTm" to endCrtTm, "pageNum" to it, "pageSize" to 20)) }
     override suspend fun getFyDetail(id: Long) = flowable { apiService.getFyDetail(body("id" to id)) }
     override suspend fun getWXInfo(code: String) = flowableWX {
         val options = mapOf("appid" to "YOUR_WX_APP_ID", "secret" to "YOUR_WX_APP_SECRET", "code" to code, "grant_type" to "authorization_code")
@@ -216,7 +216,7 @@ class HttpRepositoryImpl(val apiService: HttpService) : BaseRepository(), HttpRe
     override fun getCashoutPage() = pager { apiService.getCashoutPage(page(it)) }
     override suspend fun getCashoutDetail(id: Int) = flowable { apiService.getCashoutDetail(id) }
     override suspend fun cancalCashout(id: Int, failReason: String) = flowableNull { apiService.cancalCashout(body("id" to id, "failReason" to failReason)) }
-    override suspend fun applyCashout(amount: Double, payType: Int) = flowableNull { apiService.applyCashout(body("amount" to amount, "payType" to payType)) }
+    override suspend fun applyCashout(amount: Double, userBankCardId: Int) = flowableNull { apiService.applyCashout(body("amount" to amount, "userBankCardId" to userBankCardId)) }
     override suspend fun supplierItemOn(id: Int) = flowableNull { apiService.supplierItemOn(id) }
     override suspend fun supplierItemOff(id: Int) = flowableNull { apiService.supplierItemOff(id) }
     override suspend fun addSupplierItem(entity: ShopItemEntity) = flowableNull { apiService.addSupplierItem(json(entity)) }
