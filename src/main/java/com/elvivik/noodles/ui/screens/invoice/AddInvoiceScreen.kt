@@ -99,7 +99,7 @@ fun AddInvoiceScreen(
 
         },
         scaffoldState = bottomSheetScaffoldState,
-        topBar = { AppBar("发票信息", backClick = AddInvoiceScreenAddInvoiceScreenClosure2x1(actions)) },
+        topBar = { AppBar("发票信息", onLeftClick = AddInvoiceScreenAddInvoiceScreenClosure2x1(actions)) },
         sheetBackgroundColor = white,
         sheetPeekHeight = 0.dp,
     ) {
@@ -153,7 +153,7 @@ fun AddInvoiceScreen(
                 )
                 Column(horizontalAlignment = Alignment.CenterHorizontally,
                     modifier = Modifier.clickable(
-                        onClick = AddInvoiceScreenAddInvoiceScreenClosure3x1x2x1(
+                        onClick = ExpandBuyerInvoiceHeaderAction(
                             coroutineScope,
                             isShowBuyerInvoiceHeaderState,
                             bottomSheetScaffoldState
@@ -217,7 +217,7 @@ fun AddInvoiceScreen(
                                 Modifier
                                     .fillMaxWidth()
                                     .padding(vertical = 18.dp),
-                                text = remarkState.value,
+                                value = remarkState.value,
                                 enabled = true,
                                 textAlign = TextAlign.End,
                                 onValueChange = remember(remarkState) {
@@ -301,7 +301,7 @@ fun InvoiceInputView(
                 Modifier
                     .fillMaxWidth()
                     .padding(0.dp, 18.dp),
-                text = text,
+                value = text,
                 enabled = false,
                 textAlign = TextAlign.End
             )

@@ -7,6 +7,6 @@ internal class AddOrEditInvoiceHeaderScreenAddOrEditInvoiceHeaderScreenClosure2x
     private val invoiceHeader: MutableState<BuyerInvoiceHeaderEntity>
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        invoiceHeader.value = invoiceHeader.value.copy(registerAddress = value)
+        invoiceHeader.value = invoiceHeader.value.copy(address = value)
     }
 }

@@ -41,9 +41,7 @@ fun InvoiceApplyPageScreen(actions: MainActions, viewModel: InvoiceRecordViewMod
         } else {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 if (pagingList != null) {
-                    items(pagingList) { item: BuyerInvoiceApplyListEntity? ->
-                        InvoiceCardRecord(item)
-                    }
+                    items(pagingList, itemContent = ComposableSingletonsInvoiceApplyPageScreenKtClosure)
                 }
             }
 

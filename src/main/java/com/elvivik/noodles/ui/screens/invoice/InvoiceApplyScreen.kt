@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.CheckBox
@@ -44,7 +43,7 @@ fun InvoiceApplyScreen(
 
     Scaffold(
         topBar = {
-            AppBar(title = "我要开票", actions = actions::back)
+            AppBar(title = "我要开票", onLeftClick = actions.upPress)
         }
     ) {
         Column(
@@ -57,14 +56,9 @@ fun InvoiceApplyScreen(
             //列表
             Box(modifier = Modifier.weight(1f)) {
                 LazyColumn(
-                    modifier = Modifier.fillMaxSize()
-                ) {
-                    if (pagingList != null) {
-                        items(items = pagingList) { item ->
-                            InvoiceApplyItem(checked = allSelect, item = item)
-                        }
-                    }
-                }
+                    modifier = Modifier.fillMaxSize(),
+                    content = InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1(pagingList, allSelect)
+                )
             }
             //底部按钮
             Row(
@@ -85,14 +79,7 @@ fun InvoiceApplyScreen(
                     Text(text = "全选", color = border_color, fontSize = 14.sp)
                 }
                 Button(
-                    onClick = {
-                        val list = pagingList?.itemSnapshotList?.items?.filter {
-                            it.processed == null || it.processed == Processed.ToBeProcessed.desc
-                        }?.map {
-                            it.orderId
-                        }
-                        MyToast(SubmitOrderList(actions, list))
-                    },
+                    onClick = InvoiceApplyScreenInvoiceApplyScreenClosure2x1x2x2(pagingList, actions),
                     shape = CircleShape
                 ) {
                     Text(text = "提交开票")

@@ -29,7 +29,7 @@ class InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1(
                     .padding(5.dp)
                     .clip(RoundedCornerShape(10.dp))
                     .background(white),
-                content = InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1(entity, allSelect)
+                content = { InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1(entity, allSelect)() }
             )
         }
     }

@@ -38,7 +38,7 @@ internal class InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1(
             val selectChecked = remember {
                 mutableStateOf(false)
             }
-            order?.checked = selectChecked.value
+            order?.isChecked = selectChecked.value
             // Shown as checked while "select all" is on, regardless of the card's own state
             val checked = allSelect.value || selectChecked.value
             val onCheckedChange = remember(allSelect, selectChecked) {

@@ -61,7 +61,7 @@ fun InvoiceInfoScreen(
                     )
                 },
                 divider = {},
-                tabs = InvoiceInfoScreenInvoiceInfoScreenClosure2x1x2(tabTitles, state, this, tabWidths, density)
+                tabs = { InvoiceInfoScreenInvoiceInfoScreenClosure2x1x2(tabTitles, state, this@Column, tabWidths, density)() }
             )
             if (state.value == 0) {
                 InvoiceApplyPageScreen(actions, invoiceRecordViewModel)

@@ -74,7 +74,7 @@ class AddOrEditMerchandiseBottomSheetContent(
                     painter = painterResource(R.drawable.ic_multiply),
                     contentDescription = "",
                     modifier = Modifier
-                        .clickable { closeClickAction(scope, sheetState) }
+                        .clickable { AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x4x1x1x1x1(scope, sheetState)() }
                         .padding(16.dp)
                 )
 
@@ -99,11 +99,11 @@ class AddOrEditMerchandiseBottomSheetContent(
 
                         ) {
                             Button(onClick = {
-                                tagClickAction(
+                                AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x4x1x1x2x1x1x1x1(
                                     it,
                                     viewModel,
                                     shopItemTagList
-                                )
+                                )()
 
                             }, modifier = Modifier, colors = ButtonDefaults.buttonColors(
                                 backgroundColor = white
@@ -120,11 +120,11 @@ class AddOrEditMerchandiseBottomSheetContent(
 
 
                             EditText(
-                                data = it.title, modifier = Modifier
+                                value = it.title, modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(start = 10.dp),
                                 onValueChange = { editString ->
-                                    tagTextChangeAction(index, shopItemTagList, editString)
+                                    AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x4x1x1x2x1x1x1x2x1(index, shopItemTagList)(editString)
 
                                 }
                             )
@@ -136,7 +136,7 @@ class AddOrEditMerchandiseBottomSheetContent(
 
                 }
                 Button(
-                    onClick = { clearTagsAction(shopItemTagList) }, modifier = Modifier,
+                    onClick = { AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x4x1x1x2x2x1(shopItemTagList)() }, modifier = Modifier,
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = white
                     ), contentPadding = PaddingValues(horizontal = 2.dp, vertical = 8.dp)
@@ -153,12 +153,12 @@ class AddOrEditMerchandiseBottomSheetContent(
 
             Button(
                 onClick = {
-                    saveClickAction(
+                    AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x4x1x1x3(
                         viewModel,
                         shopItemTagList,
                         scope,
                         sheetState
-                    )
+                    )()
                 },
                 modifier = Modifier
                     .fillMaxWidth()

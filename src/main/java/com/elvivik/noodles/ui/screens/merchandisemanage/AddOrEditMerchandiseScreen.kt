@@ -108,7 +108,7 @@ fun AddOrEditMerchandiseScreen(
 
                        Column {
                            Card(shape = RoundedCornerShape(18.dp, 18.dp, 0.dp, 0.dp), content = {
-                               categorySheetCard( coroutineScope, shopItem, sheetState)
+                               AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1(coroutineScope, sheetState, shopItem)()
                            })
                        }
                    }
@@ -123,14 +123,14 @@ fun AddOrEditMerchandiseScreen(
                                .fillMaxWidth(),
                            shape = RoundedCornerShape(18.dp, 18.dp, 0.dp, 0.dp),
                            content = {
-                               skuSheetCard(shopItem, coroutineScope, sheetState,shopItemTagList)
+                               AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x3x1(shopItem, coroutineScope, sheetState, shopItemTagList)()
                            })
                    }
                }
                3->{
                    Column{
                        Card(shape = RoundedCornerShape(18.dp, 18.dp, 0.dp, 0.dp), content = {
-                           tagSheetCard(coroutineScope, sheetState, shopItemTagList, viewModel)
+                           AddOrEditMerchandiseBottomSheetContent()(coroutineScope, sheetState, shopItemTagList, viewModel)
                        })
                    }
                }
@@ -139,7 +139,7 @@ fun AddOrEditMerchandiseScreen(
        },
         scaffoldState = sheetState,
         topBar = {
-            AppBar(title = if(id==0)"新增商品" else "编辑商品", onBack = { backClick(actions) })
+            AppBar(title = if(id==0)"新增商品" else "编辑商品", onLeftClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure2x1(actions))
         },
         sheetBackgroundColor = disabledContentColor,
         sheetPeekHeight = 0.dp,
@@ -168,12 +168,12 @@ fun AddOrEditMerchandiseScreen(
                             .weight(1f)
                             .padding(vertical = 15.dp),
                         value = shopItem.value.name ?: "",
-                        hint = "请输入商品名称",
-                        onValueChange = nameChangeHandler(shopItem)
+                        placeholder = "请输入商品名称",
+                        onValueChange = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x1x1x1(shopItem)
                     )
                 }
                 Divider()
-                var expanded by remember { mutableStateOf(false) }
+                val expanded = remember { mutableStateOf(false) }
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
@@ -185,11 +185,11 @@ fun AddOrEditMerchandiseScreen(
                         fontSize = 14.sp
                     )
                     ExposedDropdownMenuBox(
-                        expanded = expanded,
+                        expanded = expanded.value,
                         modifier = Modifier.weight(1f),
-                        onExpandedChange = { expanded = !expanded },
+                        onExpandedChange = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x2x1x1(expanded),
                         content = {
-                            categoryMenuContent(expanded, shopItem, shopItemCategoryList)
+                            AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x2x2(expanded, shopItem, shopItemCategoryList)(this)
                         })
                 }
                 Divider()
@@ -207,7 +207,7 @@ fun AddOrEditMerchandiseScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
-                                skuClick(coroutineScope, showDialogStatus, typeStatus, sheetState)
+                                AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x3x1(coroutineScope, showDialogStatus, typeStatus, sheetState)()
                             }
                             .padding(vertical = 15.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -317,7 +317,7 @@ fun AddOrEditMerchandiseScreen(
                             contentDescription = ""
                         )
                     }
-                    IconButton(onClick = tagIconClick(coroutineScope,showDialogStatus, sheetState), content = {
+                    IconButton(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x5x1x1(coroutineScope, showDialogStatus, sheetState), content = {
                         Icon(
                             imageVector = Icons.Default.Add,
                             contentDescription = "",
@@ -358,7 +358,7 @@ fun AddOrEditMerchandiseScreen(
                         )
                         .padding(10.dp),
                     value = shopItem.value.description ?: "",
-                    hint = "添加商品描述",
+                    placeholder = "添加商品描述",
                     singleLine = false,
                     onValueChange = descriptionChangeHandler(shopItem)
                 )
@@ -408,7 +408,7 @@ fun AddOrEditMerchandiseScreen(
                 }
                 Spacer(modifier = Modifier.height(30.dp))
                 Button(
-                    onClick = saveClick(viewModel,shopItem),
+                    onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x11(viewModel, shopItem),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 30.dp),

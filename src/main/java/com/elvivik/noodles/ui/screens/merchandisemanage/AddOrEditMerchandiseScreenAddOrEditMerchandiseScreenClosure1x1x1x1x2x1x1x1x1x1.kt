@@ -10,10 +10,10 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x1
 ) : () -> Unit {
     override fun invoke() {
         if (index != 0) {
-            shopItem.value.specList?.removeAt(index)
+            shopItem.value.specList = shopItem.value.specList?.filterIndexed { i, _ -> i != index }
             shopItem.value = shopItem.value.copy(
                 specList = shopItem.value.specList,
-                securityId = UUID.randomUUID().toString()
+                refresh = UUID.randomUUID().toString()
             )
         }
     }

@@ -12,7 +12,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x1
         shopItem.value.specList?.get(index)?.name = it
         shopItem.value = shopItem.value.copy(
             specList = shopItem.value.specList,
-            securityId = UUID.randomUUID().toString()
+            refresh = UUID.randomUUID().toString()
         )
     }
 }

@@ -14,7 +14,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x2
             shopItem.value.specList?.get(index)?.valList?.removeAt(subIndex)
             shopItem.value = shopItem.value.copy(
                 specList = shopItem.value.specList,
-                securityId = UUID.randomUUID().toString()
+                refresh = UUID.randomUUID().toString()
             )
         }
     }

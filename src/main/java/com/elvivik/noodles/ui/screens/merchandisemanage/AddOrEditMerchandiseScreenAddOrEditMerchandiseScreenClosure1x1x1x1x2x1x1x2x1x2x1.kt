@@ -13,7 +13,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x2
         shopItem.value.specList?.get(index)?.valList?.set(subIndex, it)
         shopItem.value = shopItem.value.copy(
             specList = shopItem.value.specList,
-            securityId = UUID.randomUUID().toString()
+            refresh = UUID.randomUUID().toString()
         )
     }
 }

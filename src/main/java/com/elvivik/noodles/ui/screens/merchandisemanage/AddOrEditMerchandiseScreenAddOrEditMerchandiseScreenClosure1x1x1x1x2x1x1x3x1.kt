@@ -24,7 +24,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x3
                     specEntity.copy()
                 }
             }?.toMutableList(),
-            securityId = UUID.randomUUID().toString()
+            refresh = UUID.randomUUID().toString()
         )
     }
 }

@@ -9,7 +9,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x2x1(
     private val shopItem: MutableState<ShopItemEntity>,
 ) : () -> Unit {
     override fun invoke() {
-        shopItem.value.specList?.add(
+        shopItem.value.specList = shopItem.value.specList.orEmpty().plus(
             SpecEntity(
                 0,
                 "",
@@ -19,7 +19,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x2x1(
         )
         shopItem.value = shopItem.value.copy(
             specList = shopItem.value.specList,
-            securityId = UUID.randomUUID().toString()
+            refresh = UUID.randomUUID().toString()
         )
     }
 }

@@ -41,7 +41,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x3x1(
                 }
             }
         } else {
-            var res = skuListTmp[0]
+            var res: List<String> = skuListTmp[0]
             for (i in 1 until skuListTmp.size) {
                 res = connectStr(res, skuListTmp[i])
             }
@@ -67,7 +67,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x3x1(
         }
         shopItem.value = shopItem.value.copy(
             skuList = skuListRes,
-            securityId = UUID.randomUUID().toString()
+            refresh = UUID.randomUUID().toString()
         )
         typeStatus.value = 2
     }

@@ -122,7 +122,7 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1(
                                 )
                             )
                             EditText(
-                                text = (item.salePrice ?: "").toString(),
+                                value = (item.salePrice ?: "").toString(),
                                 onValueChange = remember(shopItem, index) {
                                     AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1x1x2x1x1x2x1x1(index, shopItem)
                                 },
@@ -141,7 +141,7 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1(
                             Text("库存数量", fontSize = 14.sp, color = text_color)
 
                             EditText(
-                                text = (item.stock ?: "").toString(),
+                                value = (item.stock ?: "").toString(),
                                 onValueChange = remember(shopItem, index) {
                                     AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1x1x2x1x1x3x1x1(index, shopItem)
                                 },

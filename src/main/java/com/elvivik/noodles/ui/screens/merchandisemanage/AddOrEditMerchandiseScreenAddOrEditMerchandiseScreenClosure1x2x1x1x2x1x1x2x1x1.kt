@@ -15,7 +15,7 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1x
         shopItem.value.skuList?.get(index)?.salePrice = salePrice.toDoubleOrNull()
         shopItem.value = shopItem.value.copy(
             skuList = shopItem.value.skuList,
-            recentTime = UUID.randomUUID().toString()
+            refresh = UUID.randomUUID().toString()
         )
     }
 }

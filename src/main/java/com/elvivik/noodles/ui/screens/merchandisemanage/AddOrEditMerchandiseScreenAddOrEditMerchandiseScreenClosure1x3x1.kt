@@ -83,7 +83,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x3x1(
                     .padding(start = 60.dp, end = 60.dp, bottom = 20.dp),
                 shape = CircleShape
             ) {
-                ButtonLabel()
+                ComposableSingletonsAddOrEditMerchandiseScreenKtClosure11.content(this)
             }
 
         }

@@ -9,7 +9,7 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x3x1x
     override fun invoke(tagIdList: List<Int>, tagNameList: List<String>) {
         shopItem.value = shopItem.value.copy(
             tagIdList = tagIdList,
-            tagNames = tagNameList
+            tagNameList = tagNameList
         )
     }
 

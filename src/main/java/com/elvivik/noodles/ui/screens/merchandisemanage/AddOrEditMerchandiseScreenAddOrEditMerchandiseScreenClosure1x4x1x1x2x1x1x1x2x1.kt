@@ -10,7 +10,7 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x4x1x
     private val shopItemTagList: MutableState<SnapshotStateList<ValueEntity>>
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        readShopItemTagList(shopItemTagList)[index] =
-            readShopItemTagList(shopItemTagList)[index].copy(title = text)
+        shopItemTagList.value[index] =
+            shopItemTagList.value[index].copy(title = text)
     }
 }

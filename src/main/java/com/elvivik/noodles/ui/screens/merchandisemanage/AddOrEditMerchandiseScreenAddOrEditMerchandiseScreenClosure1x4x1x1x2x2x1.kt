@@ -9,6 +9,6 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x4x1x
     private val shopItemTagList: MutableState<SnapshotStateList<ValueEntity>>
 ) : () -> Unit {
     override fun invoke() {
-        readShopItemTagList(shopItemTagList).add(ValueEntity())
+        shopItemTagList.value.add(ValueEntity())
     }
 }

@@ -19,14 +19,14 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x4x1x
     private val bottomSheetScaffoldState: BottomSheetScaffoldState
 ) : () -> Unit {
     override fun invoke() {
-        for (entity in readShopItemTagList(shopItemTagList)) {
+        for (entity in shopItemTagList.value) {
             if (entity.title.isEmpty()) {
                 ToastUtils.showToast(App.CONTEXT, "请输入商品标签")
                 return
             }
         }
         // On success, reload the tags and close the bottom sheet
-        viewModel.addOrEditTags(readShopItemTagList(shopItemTagList)) {
+        viewModel.addOrEditTags(shopItemTagList.value) {
             viewModel.getSupplierItemTagList()
             coroutineScope.launch { bottomSheetScaffoldState.bottomSheetState.collapse() }
         }

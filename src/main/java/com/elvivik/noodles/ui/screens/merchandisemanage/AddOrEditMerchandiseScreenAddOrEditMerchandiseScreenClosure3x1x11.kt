@@ -13,23 +13,23 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x11
     private val shopItem: MutableState<ShopItemEntity>
 ) : () -> Unit {
     override fun invoke() {
-        if (readShopItem(shopItem).name.isNullOrEmpty()) {
+        if (shopItem.value.name.isNullOrEmpty()) {
             ToastUtils.showToast(App.CONTEXT, "请填写商品名称")
             return
         }
-        if (isNullOrZero(readShopItem(shopItem).categoryId)) {
+        if (shopItem.value.categoryId.isNullOrZero()) {
             ToastUtils.showToast(App.CONTEXT, "请选择分类")
             return
         }
-        if (readShopItem(shopItem).skuList == null || readShopItem(shopItem).skuList?.isEmpty() == true) {
+        if (shopItem.value.skuList == null || shopItem.value.skuList?.isEmpty() == true) {
             ToastUtils.showToast(App.CONTEXT, "请选择规格")
             return
         }
         // Items without a status default to 1
-        if (isNullOrZero(readShopItem(shopItem).status)) {
-            writeShopItem(shopItem, readShopItem(shopItem).copy(status = 1))
+        if (shopItem.value.status.isNullOrZero()) {
+            shopItem.value = shopItem.value.copy(status = 1)
         }
-        readShopItem(shopItem).shopId = viewModel.shopId
-        viewModel.addOrEditSupplierItem(readShopItem(shopItem))
+        shopItem.value.shopId = viewModel.shopId
+        viewModel.addOrEditSupplierItem(shopItem.value)
     }
 }

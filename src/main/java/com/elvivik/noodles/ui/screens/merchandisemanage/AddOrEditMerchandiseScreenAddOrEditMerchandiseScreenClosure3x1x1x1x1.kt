@@ -8,6 +8,6 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x1x
     private val shopItem: MutableState<ShopItemEntity>
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        writeShopItem(shopItem, readShopItem(shopItem).copy(name = text))
+        shopItem.value = shopItem.value.copy(name = text)
     }
 }

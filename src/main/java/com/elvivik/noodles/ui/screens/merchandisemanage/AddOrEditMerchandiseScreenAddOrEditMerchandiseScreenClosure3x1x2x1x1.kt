@@ -4,6 +4,6 @@ import androidx.compose.runtime.MutableState
 
 internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x2x1x1(private val expanded: MutableState<Boolean>) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        setExpanded(expanded, !expanded.value)
+        expanded.value = !expanded.value
     }
 }

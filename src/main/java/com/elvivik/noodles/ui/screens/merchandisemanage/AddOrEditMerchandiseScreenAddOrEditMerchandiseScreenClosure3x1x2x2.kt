@@ -21,7 +21,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure3x1x2x2(
     private val expandedState: MutableState<Boolean>,
     private val shopItemState: MutableState<ShopItemEntity>,
     private val shopItemCategoryListState: MutableState<SnapshotStateList<ShopItemCategoryEntity>>
-) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
     override fun invoke(scope: ExposedDropdownMenuBoxScope) {
         TextField(

@@ -9,7 +9,7 @@ import com.elvivik.noodles.ui.theme.text_color
 /**
  * Compose lambda wrapper singleton for [MerchandiseManageScreen].
  */
-internal object ComposableSingletonsMerchandiseManageScreenKtClosure : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsMerchandiseManageScreenKtClosure : @Composable (RowScope) -> Unit {
   @Composable
   override operator fun invoke(rowScope: RowScope) {
     Text(

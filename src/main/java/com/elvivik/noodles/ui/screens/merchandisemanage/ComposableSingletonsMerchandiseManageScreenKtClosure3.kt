@@ -9,7 +9,7 @@ import com.elvivik.noodles.ui.theme.text_color
 /**
  * Compose lambda wrapper singleton for [MerchandiseManageScreen].
  */
-internal object ComposableSingletonsMerchandiseManageScreenKtClosure3 : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsMerchandiseManageScreenKtClosure3 : @Composable (RowScope) -> Unit {
   @Composable
   override operator fun invoke(rowScope: RowScope) {
     Text(

@@ -106,7 +106,7 @@ fun MerchandiseManageScreen(
             val operateString = remember {
                 val status = addOrEditCategory.value.status
                 mutableStateOf(
-                    if (isNullOrZero(status)) {
+                    if (status.isNullOrZero()) {
                         "上架"
                     } else {
                         if (status == 2) {
@@ -187,7 +187,7 @@ fun MerchandiseManageScreen(
                                 enabled = true,
                                 itemSpace = 10.dp
                             ) {
-                                if (isNullOrZero(addOrEditCategory.value.id)) {
+                                if (addOrEditCategory.value.id.isNullOrZero()) {
                                     viewModel.shopShopItemCategory(
                                         addOrEditCategory.value.id ?: 0,
                                         "上架"
@@ -216,7 +216,7 @@ fun MerchandiseManageScreen(
                                 itemSpace = 10.dp
                             ) {
                                 viewModel.setAddCategoryButton(false)
-                                if (!isNullOrZero(addOrEditCategory.value.id)) {
+                                if (!addOrEditCategory.value.id.isNullOrZero()) {
                                     operationIsAdd.value = false
                                 }
                                 scope.launch {
@@ -249,7 +249,7 @@ fun MerchandiseManageScreen(
         },
         scaffoldState = sheetScaffoldState,
         topBar = {
-            AppBar(centerTitle = "商品管理") { actions.back() }
+            AppBar("商品管理") { actions.upPress() }
         },
         sheetBackgroundColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
         sheetPeekHeight = 0.dp,
@@ -312,7 +312,7 @@ fun MerchandiseManageScreen(
                             .fillMaxHeight(),
                         categories.value
                     ) {
-                        viewModel.setSelected(it)
+                        viewModel.setCategory(it)
                         viewModel.refresh()
                     }
                     Column(
@@ -398,7 +398,7 @@ fun MerchandiseManageScreen(
                                                     viewModel.setDeleteItem(shopItem)
                                                 },
                                                 editClick = {
-                                                    actions.toAddOrEdit(it.id ?: 0)
+                                                    actions.gotoAddOrEditMerchandise(it.id ?: 0)
                                                 },
                                                 offLoadClick = {
                                                     //上架下架

@@ -145,7 +145,7 @@ internal class MerchandiseManageScreenMerchandiseManageScreenClosure1x1x1(
                     .fillMaxWidth()
                     .padding(start = 60.dp, end = 60.dp, bottom = 20.dp),
                 shape = CircleShape,
-                content = MerchandiseManageScreenMerchandiseManageScreenClosure1x1x1x1x7(isAddCategory)
+                content = { MerchandiseManageScreenMerchandiseManageScreenClosure1x1x1x1x7(isAddCategory)(this) }
             )
         }
     }

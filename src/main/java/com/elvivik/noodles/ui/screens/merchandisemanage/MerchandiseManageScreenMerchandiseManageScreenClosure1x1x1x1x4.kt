@@ -31,7 +31,7 @@ internal class MerchandiseManageScreenMerchandiseManageScreenClosure1x1x1x1x4(
                 OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     uploadViewModel.uploadFiles(result) {
-                        addOrEditCategory.value = addOrEditCategory.value.copy(imageUrl = it)
+                        addOrEditCategory.value = addOrEditCategory.value.copy(logo = it)
                     }
                 }
 

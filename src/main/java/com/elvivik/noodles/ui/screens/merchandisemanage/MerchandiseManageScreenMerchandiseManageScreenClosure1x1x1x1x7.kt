@@ -10,7 +10,7 @@ import com.elvivik.noodles.ui.theme.Black
 
 // Label of the confirm button: create or modify
 internal class MerchandiseManageScreenMerchandiseManageScreenClosure1x1x1x1x7(private val isAddCategory: MutableState<Boolean>) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(it: RowScope) {
         Text(

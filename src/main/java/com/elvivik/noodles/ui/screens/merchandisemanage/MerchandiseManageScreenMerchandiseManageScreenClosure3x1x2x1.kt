@@ -7,7 +7,7 @@ internal class MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x1(
 	private val viewModel: MerchandiseManageViewModel,
 ) : Function1<ShopItemCategoryEntity, Unit> {
 	override fun invoke(shopItemCategory: ShopItemCategoryEntity) {
-		viewModel.category = shopItemCategory
+		viewModel.shopItemCategory = shopItemCategory
 		viewModel.refresh()
 	}
 }

@@ -18,10 +18,10 @@ internal class MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x1x1(
 ) : Function0<Unit> {
 	override fun invoke() {
 		viewModel.getSupplierItemCategoryDetail(
-			viewModel.category.id ?: 0,
+			viewModel.shopItemCategory.id ?: 0,
 			{
 				isAddCategory.value = false
-				addOrEditCategoryDelegate.value = viewModel.category
+				addOrEditCategoryDelegate.value = viewModel.shopItemCategory
 				coroutineScope.launch {
 					bottomSheetScaffoldState.bottomSheetState.expand()
 				}

@@ -6,8 +6,8 @@ internal class MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x1x2(
 	private val viewModel: MerchandiseManageViewModel,
 ) : Function0<Unit> {
 	override fun invoke() {
-		if (viewModel.category.id != 0) {
-			viewModel.deleteSupplierItemCategory(viewModel.category.id ?: 0)
+		if (viewModel.shopItemCategory.id != 0) {
+			viewModel.deleteSupplierItemCategory(viewModel.shopItemCategory.id ?: 0)
 		}
 	}
 }

@@ -42,12 +42,12 @@ fun MallOrderDetailScreen(
 ) {
     val state = remember { viewModel.orderDetailEntity }
 
-    viewModel.setId(id)
+    viewModel.id = id
 
     viewModel.start()
 
     Scaffold(
-        topBar = { AppBar(state.value.statusStr ?: "", onBackClicked = { actions.appBarOnBack() }) }
+        topBar = { AppBar(state.value.statusStr ?: "", onLeftClick = { actions.upPress() }) }
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -97,7 +97,7 @@ fun MallOrderDetailScreen(
                     .background(white),
                 elevation = 6.dp
             ) {
-                mallOrderDetailCardContent(state)
+                MallOrderDetailContent(state).Content()
             }
 
         }

@@ -20,7 +20,7 @@ internal class MyMallOrderScreenMyMallOrderScreenClosure3x1(
 
     override fun invoke(type: Int) {
         coroutineScope.launch {
-            bottomSheetScaffoldState.collapse()
+            bottomSheetScaffoldState.bottomSheetState.collapse()
         }
         when (type) {
             0 -> {
@@ -30,7 +30,7 @@ internal class MyMallOrderScreenMyMallOrderScreenClosure3x1(
                 req.path =
                     "pages/index/index?orderId=${orderId.value}&totalPrice=${totalPrice.value}"
                 //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
                 iwxapi.sendReq(req)
             }
         }

@@ -45,7 +45,7 @@ internal class MyMallOrderScreenMyMallOrderScreenClosure5x1x3x1(
                         .padding(horizontal = 8.dp, vertical = 5.dp),
                     shape = RoundedCornerShape(7.dp),
                     elevation = 3.dp,
-                    content = MyMallOrderScreenMyMallOrderScreenClosure5x1x3x1x1x2(
+                    content = { MyMallOrderScreenMyMallOrderScreenClosure5x1x3x1x1x2(
                         order,
                         actions,
                         orderId,
@@ -54,7 +54,7 @@ internal class MyMallOrderScreenMyMallOrderScreenClosure5x1x3x1(
                         coroutineScope,
                         bottomSheetScaffoldState,
                         viewModel
-                    ),
+                    )() },
                 )
             }
         }

@@ -73,7 +73,7 @@ internal class MyMallOrderScreenMyMallOrderScreenClosure5x1x3x1x1x2(
                 )
             }
             order?.itemList?.forEach {
-                OrderItemView(item = it, onClick = MyMallOrderScreenMyMallOrderScreenClosure5x1x3x1x1x2x1x2x1(actions, order))
+                OrderItemView(entity = it, onClick = MyMallOrderScreenMyMallOrderScreenClosure5x1x3x1x1x2x1x2x1(actions, order))
             }
             Column(
                 modifier = Modifier.padding(horizontal = 20.dp),

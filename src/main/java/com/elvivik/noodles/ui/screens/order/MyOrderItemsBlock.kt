@@ -20,7 +20,7 @@ import com.elvivik.noodles.viewmodel.order.MyOrderViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
-private class MyOrderItemsBlock constructor(
+internal class MyOrderItemsBlock constructor(
     private val pagingList: LazyPagingItems<OrderDetailEntity>?,
     private val actions: MainActions,
     private val orderId: MutableState<Int>,
@@ -35,11 +35,11 @@ private class MyOrderItemsBlock constructor(
     if (pagingList != null) {
       lazyColumnScope.items(items = pagingList) { entity ->
         Card(
-            modifier = Modifier.fillMaxWidth().clickable(onClick = OrderItemClickAction(actions, entity)).padding(horizontal = 8.dp, vertical = 5.dp),
+            modifier = Modifier.fillMaxWidth().clickable(onClick = MyOrderScreenMyOrderScreenClosure5x1x3x1x1x1(actions, entity)).padding(horizontal = 8.dp, vertical = 5.dp),
             shape = RoundedCornerShape(size = 7.dp),
             elevation = 3.dp,
         ) {
-          OrderItemCardContent(entity, actions, orderId, totalPrice, payTypeViewModel, coroutineScope, bottomSheetScaffoldState, viewModel)
+          OrderDetailContent(entity, actions, orderId, totalPrice, payTypeViewModel, coroutineScope, bottomSheetScaffoldState, viewModel)()
         }
       }
     }

@@ -59,7 +59,7 @@ fun MyOrderScreen(
 
     FlowEventBus.observe<WechatEvent.SetPayStatus>(lifecycleOwner) { payStatus ->
         //更新支付状态
-        if (payStatus.isSuccess) {
+        if (payStatus.payStatus) {
             viewModel.refresh()
         }
     }
@@ -73,10 +73,10 @@ fun MyOrderScreen(
         OrderStatusEntity(0, "全部")
     )
     var selectedIndex =
-        rememberSaveable { mutableStateOf(getIndex(menus, statusValue)) }
+        rememberSaveable { mutableStateOf(menus.indexOfFirst { it.status == statusValue }) }
 
     viewModel.initThat {
-        viewModel.statusValue = statusValue
+        viewModel.setStatusValue(statusValue)
         viewModel.start()
     }
 
@@ -88,9 +88,9 @@ fun MyOrderScreen(
     val state =
         rememberPullRefreshState(refreshing.value, { viewModel.refresh() })
 
-    if(Constant.isReload().value){
+    if(Constant.isReload.value){
         viewModel.refresh()
-        Constant.isReload().value = false
+        Constant.isReload.value = false
     }
 
     var orderId = remember { mutableStateOf(0) }
@@ -106,7 +106,7 @@ fun MyOrderScreen(
         sheetContent = {
             PayDialogView(
                 payTypeViewModel,
-                payDialogCallback(
+                MyOrderScreenMyOrderScreenClosure3x1(
                     scope,
                     activity,
                     orderId,
@@ -121,7 +121,7 @@ fun MyOrderScreen(
         topBar = {
             AppBar(
                 title = "订单中心",
-                actionAfterBack = backAction(actions)
+                onLeftClick = MyOrderScreenMyOrderScreenClosure4x1(actions)
             )
         },
         sheetPeekHeight = 0.dp,
@@ -149,11 +149,11 @@ fun MyOrderScreen(
                 contentColor = Yellow_700,
                 edgePadding = 0.dp,
                 indicator = { tabPositions ->
-                    (orderTabIndicator(selectedIndex, mTabWidths, tabPositions))
+                    MyOrderScreenMyOrderScreenClosure5x1x1(selectedIndex, mTabWidths)(tabPositions)
                 },
                 divider = {},
                 tabs = {
-                    orderTabs(menus, selectedIndex, viewModel, mTabWidths, mDensity)
+                    MyOrderScreenMyOrderScreenClosure5x1x2(menus, selectedIndex, this@Column, viewModel, mTabWidths, mDensity)()
                 }
             )
 
@@ -161,8 +161,8 @@ fun MyOrderScreen(
                 .weight(1f)
                 ){
                 if (isRefresh) {
-                    LazyColumn(modifier = Modifier.fillMaxSize()) {
-                        orderItems(
+                    LazyColumn(modifier = Modifier.fillMaxSize(),
+                        content = MyOrderItemsBlock(
                             orderList,
                             actions,
                             orderId,
@@ -172,7 +172,7 @@ fun MyOrderScreen(
                             scaffoldState,
                             viewModel
                         )
-                    }
+                    )
                 } else {
                     LoadingView()
                 }

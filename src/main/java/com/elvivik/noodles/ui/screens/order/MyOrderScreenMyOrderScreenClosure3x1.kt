@@ -35,7 +35,7 @@ internal class MyOrderScreenMyOrderScreenClosure3x1(
                 req.userName = "YOUR_MINI_PROGRAM_ID"
                 req.path =
                     "pages/index/index?orderId=" + orderId.value + "&totalPrice=" + totalPrice.value
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 api.sendReq(req)
             }
             2 -> {

@@ -29,7 +29,7 @@ internal class MyOrderScreenMyOrderScreenClosure5x1x2(
                 selected = (index == selectedTabIndex.value),
                 onClick = MyOrderScreenMyOrderScreenClosure5x1x2x1x1(selectedTabIndex, index, viewModel, menus),
                 modifier = with(scope) { Modifier.weight(1F) },
-                content = MyOrderScreenMyOrderScreenClosure5x1x2x1x2(entity, tabWidths, index, density),
+                content = { MyOrderScreenMyOrderScreenClosure5x1x2x1x2(entity, tabWidths, index, density)(this) },
             )
         }
     }

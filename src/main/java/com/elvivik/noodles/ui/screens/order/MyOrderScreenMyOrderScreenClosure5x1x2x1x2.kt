@@ -21,7 +21,7 @@ internal class MyOrderScreenMyOrderScreenClosure5x1x2x1x2(
     private val tabWidths: SnapshotStateList<Dp>,
     private val index: Int,
     private val density: Density
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {

@@ -166,7 +166,7 @@ class OrderDetailContent(
                 )
 
                 order?.itemList?.forEach { data: OrderItemEntity ->
-                    OrderItemView(data, orderItemAction(actions, order))
+                    OrderItemView(data, MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x3x1(actions, order))
                 }
 
                 Column(
@@ -218,9 +218,9 @@ class OrderDetailContent(
                                 1 -> {
                                     if (DataStoreUtils.getSyncData("type", 0) == 2) {
                                         Button(
-                                            onClick = payAction(orderId, order, totalPrice, payTypeViewModel, coroutineScope, bottomSheetScaffoldState)
+                                            onClick = MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x4x4x1(orderId, order, totalPrice, payTypeViewModel, coroutineScope, bottomSheetScaffoldState)
                                         ) {
-                                            buttonLabel2()
+                                            ComposableSingletonsMyOrderScreenKtClosure2(this)
                                         }
                                     }
                                 }
@@ -228,15 +228,15 @@ class OrderDetailContent(
                                 2 -> {
                                     if (DataStoreUtils.getSyncData("type", 0) == 3) {
                                         Button(
-                                            onClick = buttonAction2(actions, order)
+                                            onClick = MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x4x4x2(actions, order)
                                         ) {
-                                            buttonLabel3()
+                                            ComposableSingletonsMyOrderScreenKtClosure3(this)
                                         }
                                         Spacer(modifier = Modifier.width(20.dp))
                                         Button(
-                                            onClick = buttonAction3(viewModel, order)
+                                            onClick = MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x4x4x3(viewModel, order)
                                         ) {
-                                            buttonLabel4()
+                                            ComposableSingletonsMyOrderScreenKtClosure4(this)
                                         }
                                     }
                                 }
@@ -244,27 +244,27 @@ class OrderDetailContent(
                                 3 -> {
                                     if (DataStoreUtils.getSyncData("type", 0) == 3) {
                                         Button(
-                                            onClick = buttonAction4(actions, order)
+                                            onClick = MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x4x4x4(actions, order)
                                         ) {
-                                            buttonLabel5()
+                                            ComposableSingletonsMyOrderScreenKtClosure5(this)
                                         }
                                         Spacer(modifier = Modifier.width(20.dp))
                                         Button(
-                                            onClick = buttonAction5(actions, order)
+                                            onClick = MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x4x4x5(actions, order)
                                         ) {
-                                            buttonLabel6()
+                                            ComposableSingletonsMyOrderScreenKtClosure6(this)
                                         }
                                     } else {
                                         Button(
-                                            onClick = buttonAction6(actions, order)
+                                            onClick = MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x4x4x6(actions, order)
                                         ) {
-                                            buttonLabel7()
+                                            ComposableSingletonsMyOrderScreenKtClosure7(this)
                                         }
                                         Spacer(modifier = Modifier.width(20.dp))
                                         Button(
-                                            onClick = buttonAction7(viewModel, order)
+                                            onClick = MyOrderScreenMyOrderScreenClosure5x1x3x1x1x2x1x4x4x7(viewModel, order)
                                         ) {
-                                            buttonLabel8()
+                                            ComposableSingletonsMyOrderScreenKtClosure8(this)
                                         }
                                     }
                                 }

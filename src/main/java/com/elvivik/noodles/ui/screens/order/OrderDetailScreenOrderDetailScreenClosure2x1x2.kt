@@ -54,7 +54,7 @@ internal fun OrderDetailScreenOrderDetailScreenClosure2x1x2(
             )
         }
         order.itemList?.forEachIndexed { _, it ->
-            OrderItemView(orderItem = it)
+            OrderItemView(entity = it)
         }
         Column(
             modifier = Modifier

@@ -91,7 +91,7 @@ fun OrderPreviewScreen(
     }
     val owner = LocalLifecycleOwner.current
     DisposableEffect(owner) {
-        val observer = orderPayTypeSet(viewModel, checkPayId, actions)
+        val observer = OrderPreviewScreenOrderPreviewScreenObserverClosure2x1(viewModel, checkPayId, actions)
         owner.lifecycle.addObserver(observer)
         onDispose {
             owner.lifecycle.removeObserver(observer)
@@ -101,11 +101,11 @@ fun OrderPreviewScreen(
     val state = rememberBottomSheetScaffoldState(bottomSheetState = rememberBottomSheetState(BottomSheetValue.Collapsed))
     BottomSheetScaffold(
         sheetContent = {
-            PayDialogView(payTypeViewModel, payTypeUse(coroutineScope, context, payTypeViewModel, state, checkPayId, previewEntity, actions))
+            PayDialogView(payTypeViewModel, OrderPreviewScreenOrderPreviewScreenClosure3x1(coroutineScope, context, payTypeViewModel, state, checkPayId, previewEntity, actions))
         },
         scaffoldState = state,
         topBar = {
-            AppBar("订单详情", 0.dp, false, backUse(actions))
+            AppBar("订单详情", 0.dp, false, OrderPreviewScreenOrderPreviewScreenClosure4x1(actions))
         },
         sheetPeekHeight = 0.dp
     ) {
@@ -122,7 +122,7 @@ fun OrderPreviewScreen(
                 ) {
                     AddressSelectView(
                         if (extra.userAddress.id != 0) extra.userAddress else previewEntity.value.address,
-                        extraSelectUse(actions, extra)
+                        OrderPreviewScreenOrderPreviewScreenClosure5x1x1x1x1(actions, extra)
                     )
                     Divider(
                         modifier = Modifier.height(4.dp),
@@ -153,7 +153,7 @@ fun OrderPreviewScreen(
                             Text(text = "送达时间", color = text_color, fontSize = 14.sp)
                             Spacer(modifier = Modifier.weight(1f))
                             Row(modifier = Modifier
-                                .clickable(onClick = selectSendTime(context, curExpectSendTime)),
+                                .clickable(onClick = OrderPreviewScreenOrderPreviewScreenClosure5x1x1x1x3x1x1(context, curExpectSendTime)),
                                 verticalAlignment = Alignment.CenterVertically
                                 ) {
 
@@ -206,9 +206,9 @@ fun OrderPreviewScreen(
                                     .fillMaxWidth()
                                     .height(100.dp)
                                     .padding(horizontal = 11.dp, vertical = 5.dp),
-                                text = mark.value,
-                                hint = "选填，给商家留言",
-                                change = { mark.value = it }
+                                value = mark.value,
+                                placeholder = "选填，给商家留言",
+                                onValueChange = { mark.value = it }
                             )
                         }
                     }
@@ -240,16 +240,15 @@ fun OrderPreviewScreen(
                             )
                         }
                         Spacer(modifier = Modifier.height(10.dp))
-                        OrderButton(
-                            buttonUse(
-                                viewModel,
+                        OrderPreviewScreenOrderPreviewScreenClosure5x1x1x2(
                                 previewEntity,
                                 curExpectSendTime,
+                                viewModel,
                                 mark,
                                 payTypeViewModel,
                                 checkPayId,
                                 coroutineScope,
-                                state))
+                                state)()
                     }
 
                 }

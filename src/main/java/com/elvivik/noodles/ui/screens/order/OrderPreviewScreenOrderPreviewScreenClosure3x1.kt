@@ -31,10 +31,8 @@ internal class OrderPreviewScreenOrderPreviewScreenClosure3x1(
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
                 req.path =
-                    "pages/index/index?orderId=${readOrderId(orderIdState)}&totalPrice=${
-                        readPreview(
-                            previewState
-                        ).totalPrice
+                    "pages/index/index?orderId=${orderIdState.value}&totalPrice=${
+                        previewState.value.totalPrice
                     }"                              //拉起小程序页面的可带参路径
                 req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 正式版
                 api.sendReq(req)
@@ -43,7 +41,7 @@ internal class OrderPreviewScreenOrderPreviewScreenClosure3x1(
             1 -> {}
             2 -> {
                 //月付
-                payTypeViewModel.payZTOrderMonthly(readOrderId(orderIdState)) {
+                payTypeViewModel.payZTOrderMonthly(orderIdState.value) {
                     actions.upPress.invoke()
                 }
             }

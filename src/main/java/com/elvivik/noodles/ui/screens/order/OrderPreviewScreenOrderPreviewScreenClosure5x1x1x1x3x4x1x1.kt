@@ -6,6 +6,6 @@ internal class OrderPreviewScreenOrderPreviewScreenClosure5x1x1x1x3x4x1x1(
     private val markState: MutableState<String>,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        setMark(markState, it)
+        markState.value = it
     }
 }

@@ -16,8 +16,8 @@ internal class OrderPreviewScreenOrderPreviewScreenObserverClosure2x1(
 ) : LifecycleEventObserver {
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         // 在生命周期事件为 ON_RESUME 时执行
-        if (event == Lifecycle.Event.ON_RESUME && (readOrderId(orderIdState) != 0)) {
-            viewModel.getOrderDetail(readOrderId(orderIdState)) {
+        if (event == Lifecycle.Event.ON_RESUME && (orderIdState.value != 0)) {
+            viewModel.getOrderDetail(orderIdState.value) {
                 // 已有支付时间说明支付完成
                 if ((it.payTime?.length ?: 0) > 0) {
                     ToastUtils.showToast(App.CONTEXT, "支付成功")

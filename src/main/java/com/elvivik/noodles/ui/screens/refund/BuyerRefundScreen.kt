@@ -50,7 +50,7 @@ fun BuyerRefundScreen(
         topBar = {
             AppBar(
                 "退款",
-                navActionUpPressed = {
+                onLeftClick = {
                     actions.upPress()
                 })
         }, content = {
@@ -67,9 +67,7 @@ fun BuyerRefundScreen(
                         Modifier.fillMaxSize()
                     ) {
                         if (paging != null) {
-                            items(paging) {
-
-                            }
+                            items(paging, itemContent = BuyerRefundScreenComposables.`lambda-1`)
                         }
                     }
                 }

@@ -44,7 +44,7 @@ fun RequestRefundScreen(
     val activity = LocalContext.current as AppCompatActivity
     val orderDetailEntity = remember { viewModel.orderDetailEntity }
     val typeOptionList = remember { viewModel.typeOptionList }
-    val refundItemList = remember { mutableStateOf<List<RefundItemListBean>>(ArrayList()) }
+    val refundItemList = remember { mutableStateOf<MutableList<RefundItemListBean>>(ArrayList()) }
     val reasonTypeOptionList = remember { viewModel.reasonTypeOptionList }
     val typePosition = remember { mutableStateOf(position) }
     val reasonTypePosition = remember { mutableStateOf(0) }
@@ -57,7 +57,7 @@ fun RequestRefundScreen(
     viewModel.start()
 
     Scaffold(
-        topBar = { AppBar(title = "申请退款", onBack = RequestRefundScreenRequestRefundScreenClosure1x1(actions)) },
+        topBar = { AppBar(title = "申请退款", onLeftClick = actions.upPress) },
         content = {
             Column(
                 modifier = Modifier
@@ -87,7 +87,7 @@ fun RequestRefundScreen(
                         .clip(RoundedCornerShape(10.dp))
                         .background(color = White),
                     elevation = 6.dp,
-                    content = RequestRefundScreenRequestRefundScreenClosure2x1x2(orderDetailEntity, refundItemList, totalPrice),
+                    content = { RequestRefundScreenRequestRefundScreenClosure2x1x2(orderDetailEntity, refundItemList, totalPrice)() },
                 )
                 Card(
                     modifier = Modifier
@@ -96,7 +96,7 @@ fun RequestRefundScreen(
                         .clip(RoundedCornerShape(10.dp))
                         .background(color = White),
                     elevation = 6.dp,
-                    content = RequestRefundScreenRequestRefundScreenClosure2x1x3(totalPrice),
+                    content = { RequestRefundScreenRequestRefundScreenClosure2x1x3(totalPrice)() },
                 )
                 Card(
                     modifier = Modifier
@@ -105,7 +105,7 @@ fun RequestRefundScreen(
                         .clip(RoundedCornerShape(10.dp))
                         .background(color = White),
                     elevation = 6.dp,
-                    content = RequestRefundScreenRequestRefundScreenClosure2x1x4(remark, imageList, activity, uploadViewModel),
+                    content = { RequestRefundScreenRequestRefundScreenClosure2x1x4(remark, imageList, activity, uploadViewModel)() },
                 )
                 Button(
                     onClick = RequestRefundScreenRequestRefundScreenClosure2x1x5(

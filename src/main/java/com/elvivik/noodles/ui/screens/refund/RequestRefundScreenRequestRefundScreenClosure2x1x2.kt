@@ -62,9 +62,9 @@ internal class RequestRefundScreenRequestRefundScreenClosure2x1x2(
                     }
                     Stepper(
                         state = stepperState,
-                        maxValue = element.num ?: 0,
-                        minValue = 1,
-                        isEditable = true
+                        max = element.num ?: 0,
+                        min = 1,
+                        inputReadOnly = false
                     )
                     var isSelected by remember { mutableStateOf(false) }
                     CheckBox(

@@ -52,7 +52,7 @@ internal class RequestRefundScreenRequestRefundScreenClosure2x1x4(
                     .fillMaxWidth()
                     .height(120.dp),
                 value = remark.value,
-                hint = "必填，请您详细填写申请说明",
+                placeholder = "必填，请您详细填写申请说明",
                 onValueChange = remember(remark) {
                     RequestRefundScreenRequestRefundScreenClosure2x1x4x1x1x1(remark)
                 }

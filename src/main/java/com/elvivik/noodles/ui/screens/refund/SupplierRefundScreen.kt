@@ -66,10 +66,10 @@ fun SupplierRefundScreen(
     model.start()
 
     val tabTitles = ArrayList<OrderStatusEntity>().apply {
-        add(OrderStatusEntity(id = 0, name = "全部"))
-        add(OrderStatusEntity(id = 1, name = "待审批"))
-        add(OrderStatusEntity(id = 6, name = "已拒绝"))
-        add(OrderStatusEntity(id = 4, name = "已完成"))
+        add(OrderStatusEntity(status = 0, statusName = "全部"))
+        add(OrderStatusEntity(status = 1, statusName = "待审批"))
+        add(OrderStatusEntity(status = 6, statusName = "已拒绝"))
+        add(OrderStatusEntity(status = 4, statusName = "已完成"))
     }
 
     val selectedTabIndex = rememberSaveable {
@@ -94,7 +94,7 @@ fun SupplierRefundScreen(
 
     Scaffold(
         topBar = {
-            AppBar("退款", onLeftItemClick = { actions.onBackClick() })
+            AppBar("退款", onLeftClick = { actions.upPress() })
         },
         content = {
             //顶部Tab
@@ -137,7 +137,8 @@ fun SupplierRefundScreen(
                     tabTitles.forEachIndexed { index, tab ->
                         Tab(selected = selectedTabIndex.value == index, onClick = {
                             selectedTabIndex.value = index
-                            model.selectTab(index)
+                            model.setStatusValue(tab.status)
+                            model.refresh()
                         }, modifier = Modifier
                             .height(50.dp)
                             .onSizeChanged {
@@ -148,7 +149,7 @@ fun SupplierRefundScreen(
                                 if (selectedTabIndex.value == index) Yellow_700 else Black_50
 
                             Text(
-                                text = tab.name,
+                                text = tab.statusName,
                                 fontWeight = FontWeight.Medium,
                                 fontSize = NORMAL_3_TEXT_SIZE,
                                 textAlign = TextAlign.Center,
@@ -173,7 +174,7 @@ fun SupplierRefundScreen(
                     } else {
                         LazyColumn(
                             modifier = Modifier.fillMaxSize(),
-                            content = { refundListContent(pagingData, context, model) }
+                            content = { SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1(pagingData, context, model)(this) }
                         )
                     }
                     // 下拉刷新

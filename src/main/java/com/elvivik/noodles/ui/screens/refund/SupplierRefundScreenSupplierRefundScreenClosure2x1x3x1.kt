@@ -18,7 +18,7 @@ class SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1(
     private val pagingList: LazyPagingItems<OrderRefundEntity>?,
     private val activity: AppCompatActivity,
     private val viewModel: SupplierRefundViewModel,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(
         lazyColumn: LazyListScope,
     ) {
@@ -30,7 +30,7 @@ class SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1(
                         .padding(horizontal = 10.dp, vertical = 6.dp),
                     shape = RoundedCornerShape(8.dp),
                     elevation = 3.dp,
-                    content = SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(item, activity, viewModel)
+                    content = { SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(item, activity, viewModel)() }
                 )
             }
         }

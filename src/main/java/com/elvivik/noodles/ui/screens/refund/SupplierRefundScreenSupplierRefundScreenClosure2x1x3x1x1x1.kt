@@ -247,7 +247,7 @@ internal fun SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(
         StaggeredVerticalGrid(
             columns = 3,
             maxColumnWidth = 8.dp,
-            content = SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1x2x7(refund, mContext)
+            content = { SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1x2x7(refund, mContext)() }
         )
 
         when(refund?.status){
@@ -292,9 +292,9 @@ internal fun SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 15.dp),
-                    textState = refuseReason.value,
+                    value = refuseReason.value,
                     fontSize = 14.sp,
-                    hint = "请填写拒绝/同意理由",
+                    placeholder = "请填写拒绝/同意理由",
                     onValueChange = SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1x2x9x1(refuseReason)
                 )
             }
