@@ -17,8 +17,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,7 +36,7 @@ private class BusinessFlowLazyColumnContent(
 ) : Function1<LazyListScope, Unit> {
   override operator fun invoke(lazyColumn: LazyListScope) {
     lazyColumn.`item`(contentType = null) {
-      Sheet(
+      Surface(
               modifier = Modifier.padding(top = 32.dp, start = 45.dp, end = 45.dp),
               border = BorderStroke(
                       width = 1.dp,
@@ -54,7 +55,7 @@ private class BusinessFlowLazyColumnContent(
                   Modifier.width(50.dp)
                           .wrapContentHeight()
                           .clickable(
-                                  indication = rememberRipple(bounded = true, radius = 15.dp),
+                                  indication = ripple(bounded = true, radius = 15.dp),
                                   interactionSource =
                                           remember { MutableInteractionSource() }
                                 ) {
@@ -74,7 +75,7 @@ private class BusinessFlowLazyColumnContent(
                   Modifier.width(50.dp)
                           .wrapContentHeight()
                           .clickable(
-                                  indication = rememberRipple(bounded = true, radius = 15.dp),
+                                  indication = ripple(bounded = true, radius = 15.dp),
                                   interactionSource =
                                           remember { MutableInteractionSource() }
                                 ) {
@@ -103,7 +104,7 @@ private class BusinessFlowLazyColumnContent(
     ) {
       val dayCountEntity = listDayCountList[it]
       Box(modifier = Modifier.fillParentMaxWidth()) {
-        Sheet(
+        Surface(
                 modifier = Modifier.fillMaxWidth().padding(top = 45.dp, start = 45.dp, end = 45.dp),
                 border = BorderStroke(
                         width = 1.dp,
@@ -118,7 +119,7 @@ private class BusinessFlowLazyColumnContent(
           ) {
             Text(
                     modifier = Modifier.paddingFromBaseline(bottom = 5.dp),
-                    text = dayCountEntity?.dateStr().orEmpty()
+                    text = dayCountEntity?.dateStr.orEmpty()
             )
 
             Box(modifier = Modifier.paddingFromBaseline(bottom = 5.dp))

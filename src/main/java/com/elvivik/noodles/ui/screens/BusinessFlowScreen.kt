@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -97,8 +96,9 @@ fun BusinessFlowScreen(
                     .fillMaxSize()
                     .background(white)
             ) {
-                items(listDayCount4MonthEntity.value.days) { saleList ->
-                    MonthDayItem(saleList, yearMonth.value)
+                item { ShowSummaryOfMonth(yearMonth, listDayCount4MonthEntity) }
+                items(listDayCount4MonthEntity.value.dayCountList.size) { index ->
+                    with(BusinessFlowDayItemContent(listDayCount4MonthEntity.value.dayCountList)) { invoke(index) }
                 }
             }
         }

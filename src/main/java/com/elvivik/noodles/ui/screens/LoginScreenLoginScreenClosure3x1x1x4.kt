@@ -52,7 +52,7 @@ internal class LoginScreenLoginScreenClosure3x1x1x4(
 
         }
 
-        viewModel.login(mobile = mobile.value, password = password.value) {
+        viewModel.login(phone = mobile.value, password = password.value) {
 
             viewModel.getUserManagerList {
 

@@ -14,14 +14,14 @@ internal class LoginScreenLoginScreenClosure3x1x3(
     private val userManageList: MutableState<List<UserManagerEntity>>,
     private val viewModel: LoginViewModel,
     private val dialogState: MaterialDialogState
-    ) : @Composable MaterialDialogScope.() -> Unit{
+    ) : @Composable (MaterialDialogScope) -> Unit{
 
     @Composable
-    override fun MaterialDialogScope.invoke() {
+    override fun invoke(scope: MaterialDialogScope) {
 
-        this.title(text = "请选择账号")
+        scope.title(text = "请选择账号")
 
-        listItemsSingleChoice(
+        scope.listItemsSingleChoice(
             list = userManageList.value.map { it.userInfo?.nickname ?: "" }
         ) { index ->
 

@@ -185,7 +185,7 @@ fun MerchandiseDetailScreen(
                         onClick = MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x1x5(actions, shopId)
                     ),
                     backgroundColor = white,
-                    content = MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x1x6(shopDetailState)
+                    content = { MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x1x6(shopDetailState)() }
                 )
                 Divider(modifier = Modifier.height(4.dp), color = bg_color)
                 val density = LocalDensity.current
@@ -201,11 +201,11 @@ fun MerchandiseDetailScreen(
                     modifier = Modifier.fillMaxWidth(),
                     backgroundColor = white,
                     contentColor = yellow_700,
-                    indicator = MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x1x7(tabWidths),
+                    indicator = { MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x1x7(tabWidths)(it) },
                     divider = {
 
                     },
-                    tabs = MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x1x8(this, tabWidths, density)
+                    tabs = { MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x1x8(this, tabWidths, density)() }
                 )
                 if (!shopItemDetail.description.isNullOrEmpty()) {
                     val factoryCallBack = remember(shopItemState) {
@@ -221,9 +221,9 @@ fun MerchandiseDetailScreen(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(18.dp, 18.dp, 0.dp, 0.dp),
                 elevation = 10.dp,
-                content = MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x2(
+                content = { MerchandiseDetailScreenMerchandiseDetailScreenClosure2x1x2(
                     actions, shopItemState, shopId, coroutineScope, bottomState
-                )
+                )() }
             )
 
 

@@ -47,8 +47,8 @@ fun ModifyPasswordScreen(
 
     Scaffold(topBar = {
         AppBar(
-            text = "修改密码",
-            onBackClick = { actions.upPress() }
+            title = "修改密码",
+            onLeftClick = { actions.upPress() }
         )
     }) {
         Box(Modifier.fillMaxSize()) {
@@ -67,8 +67,8 @@ fun ModifyPasswordScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 25.dp, vertical = 15.dp),
                     value = oldPassword.value,
-                    textSize = 18.sp,
-                    hint = "输入旧密码",
+                    fontSize = 18.sp,
+                    placeholder = "输入旧密码",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text, imeAction = ImeAction.Next
                     ),
@@ -86,8 +86,8 @@ fun ModifyPasswordScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 25.dp, vertical = 15.dp),
                     value = password.value,
-                    textSize = 18.sp,
-                    hint = "输入新密码",
+                    fontSize = 18.sp,
+                    placeholder = "输入新密码",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text, imeAction = ImeAction.Next
                     ),
@@ -105,8 +105,8 @@ fun ModifyPasswordScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 25.dp, vertical = 15.dp),
                     value = confirmPassword.value,
-                    textSize = 18.sp,
-                    hint = "请确认新密码",
+                    fontSize = 18.sp,
+                    placeholder = "请确认新密码",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text, imeAction = ImeAction.Next
                     ),
@@ -123,7 +123,7 @@ fun ModifyPasswordScreen(
 
                 Button(
                     onClick = {
-                        model.modifyPassword(oldPassword.value, password.value, confirmPassword.value)
+                        model.editPwd(oldPassword.value, password.value, confirmPassword.value)
                     },
                     modifier = Modifier
                         .fillMaxWidth()

@@ -58,7 +58,7 @@ fun NearByShopScreen(
 
     Scaffold(
         topBar = {
-            AppBar("附近店铺", backAction = NearByShopScreenNearByShopScreenClosure1x1(actions))
+            AppBar("附近店铺", onLeftClick = NearByShopScreenNearByShopScreenClosure1x1(actions))
         },
         content = {
             Column(
@@ -96,7 +96,7 @@ fun NearByShopScreen(
                             modifier = Modifier
                                 .weight(1f),
                             value = word.value,
-                            textSize = 16.sp,
+                            fontSize = 16.sp,
                             placeholder = "中面为生鲜面而生",
                             onValueChange = remember(word) { NearByShopScreenNearByShopScreenClosure2x1x1x2x1x1(word) }
                         )

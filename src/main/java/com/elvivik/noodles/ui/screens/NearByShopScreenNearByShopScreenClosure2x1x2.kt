@@ -33,7 +33,7 @@ internal class NearByShopScreenNearByShopScreenClosure2x1x2(val shopList: Mutabl
                     modifier = Modifier.padding(horizontal = 7.dp, vertical = 3.dp),
                     shape = RoundedCornerShape(2.dp),
                     backgroundColor = white,
-                    content = NearByShopScreenNearByShopScreenClosure2x1x2x1x2x1(shop)
+                    content = { NearByShopScreenNearByShopScreenClosure2x1x2x1x2x1(shop)() }
                 )
             }
         }

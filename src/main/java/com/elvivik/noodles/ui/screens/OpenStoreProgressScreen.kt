@@ -57,7 +57,7 @@ fun OpenStoreProgressScreen(actions: MainActions,model: OpenStoreViewModel= hilt
    val selectedTab = remember { mutableStateOf(0) }
     Scaffold(
         topBar = {
-            AppBar("开店进度", onBackNavClick = OpenStoreProgressScreenOpenStoreProgressScreenClosure1x1(actions)) },
+            AppBar("开店进度", onLeftClick = OpenStoreProgressScreenOpenStoreProgressScreenClosure1x1(actions)) },
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -75,14 +75,14 @@ fun OpenStoreProgressScreen(actions: MainActions,model: OpenStoreViewModel= hilt
                     modifier = Modifier.fillMaxWidth(),
                     backgroundColor = white,
                     contentColor = yellow_700,
-                    indicator = OpenStoreProgressScreenOpenStoreProgressScreenClosure2x1x1(selectedTab, tabWidthStateList),
+                    indicator = { OpenStoreProgressScreenOpenStoreProgressScreenClosure2x1x1(selectedTab, tabWidthStateList)(it) },
                     divider = {
                         TabRowDefaults.Divider(
                             thickness = 1.dp,
                             color = Color(0xFFF5F5F5)
                         )
                     },
-                    tabs = OpenStoreProgressScreenOpenStoreProgressScreenClosure2x1x2(openStoreList, selectedTab, this, tabWidthStateList, density)
+                    tabs = { OpenStoreProgressScreenOpenStoreProgressScreenClosure2x1x2(openStoreList, selectedTab, this, tabWidthStateList, density)() }
                 )
 
                 // Screen content

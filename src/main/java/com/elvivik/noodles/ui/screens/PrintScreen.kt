@@ -49,7 +49,7 @@ fun PrintScreen(
     viewModel: PrintViewModel = hiltViewModel()
 ) {
 
-    viewModel.orderId = id
+    viewModel.setOrderId(id)
     viewModel.start()
 
     /** 记录订单详情数据 */
@@ -65,7 +65,7 @@ fun PrintScreen(
 
     Scaffold(
         topBar = {
-            AppBar("打印列表", onBackClick = PrintScreenPrintScreenClosure1x1(actions))
+            AppBar("打印列表", onLeftClick = PrintScreenPrintScreenClosure1x1(actions))
         },
         content = {
             Column(
@@ -82,7 +82,7 @@ fun PrintScreen(
                         LoadingView()
                     } else {
                         orderState.value.itemList?.forEachIndexed { index, orderItemEntity ->
-                            val stepperState = rememberStepperState(selectedValue = 1)
+                            val stepperState = rememberStepperState(initialValue = 1)
                             //物品列表
                             Row(
                                 modifier = Modifier
@@ -92,7 +92,7 @@ fun PrintScreen(
                             ) {
                                 val isChecked = remember{ mutableStateOf(false) }
 
-                                orderState.value.itemList?.get(index)?.checked = isChecked.value
+                                orderState.value.itemList?.get(index)?.isChecked = isChecked.value
 
                                 orderState.value = orderState.value.copy(
                                     itemList = orderState.value.itemList
@@ -143,9 +143,9 @@ fun PrintScreen(
 
                                 Stepper(
                                     state = stepperState,
-                                    minValue = 0,
-                                    enabled = true,
-                                    onStepperChange = remember(orderState, index) {
+                                    min = 0,
+                                    disable = false,
+                                    onResult = remember(orderState, index) {
                                         PrintScreenPrintScreenClosure2x1x1x1x2x1x1(orderState, index)
                                     }
                                 )

@@ -42,7 +42,7 @@ fun PrintSetScreen(
         val shopDetailEntity = remember { this.shopDetailEntity }
 
         Scaffold(topBar = {
-            AppBar(title = "小票模版", upPress = { actions.upPress() })
+            AppBar(title = "小票模版", onLeftClick = { actions.upPress() })
         }, content = { paddingValues ->
             Box(
                 modifier = Modifier

@@ -57,7 +57,7 @@ fun SearchScreen(
             modifier = Modifier.height(54.dp),
             backgroundColor = MaterialTheme.colors.primary,
             elevation = AppBarDefaults.TopAppBarElevation,
-            content = SearchScreenSearchScreenClosure1x1(actions, name, model, keyboardController)
+            content = { SearchScreenSearchScreenClosure1x1(actions, name, model, keyboardController)(this) }
         )
 
     }, content = {

@@ -40,7 +40,7 @@ internal class SearchScreenSearchScreenClosure1x1(
     private val name: MutableState<String>,
     private val viewModel: SearchViewModel,
     private val keyboardController: SoftwareKeyboardController?,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
   @Composable
   public override fun invoke(
     rowScope: RowScope,
@@ -75,7 +75,7 @@ internal class SearchScreenSearchScreenClosure1x1(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp,vertical = 4.dp),
             value = name.value,
             fontSize = 14.sp,
-            hint = "\u5bbd\u9762",
+            placeholder = "\u5bbd\u9762",
             onValueChange = remember(name) {
               SearchScreenSearchScreenClosure1x1x1x1x2x1x1(name)
             }

@@ -17,7 +17,7 @@ internal class SearchScreenSearchScreenClosure2x1x1(
           return@l
         }
         MallItemView(
-          data = item,
+          platformItem = item,
           onClick = {}
         )
       }

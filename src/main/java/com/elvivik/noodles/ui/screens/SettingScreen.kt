@@ -45,8 +45,6 @@ import com.elvivik.noodles.ui.components.AnnotatedText
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.ui.theme.text_color
-import com.elvivik.noodles.utils.CameraUtils
-import com.elvivik.noodles.utils.ImageUtils
 import com.elvivik.noodles.viewmodel.MainViewModel
 import com.elvivik.noodles.viewmodel.UploadViewModel
 import com.luck.picture.lib.entity.LocalMedia
@@ -75,7 +73,7 @@ fun SettingScreen(
     Scaffold(topBar = {
         AppBar(
             title = "设置",
-            onBackClick = { actions.finish() }
+            onLeftClick = { actions.upPress() }
         )
     }, content = { paddingValues ->
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -94,18 +92,7 @@ fun SettingScreen(
                     modifier = Modifier
                         .size(100.dp)
                         .clip(CircleShape)
-                        .clickable {
-                            CameraUtils.takePictures(activity, 1, object : OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: ArrayList<LocalMedia>) {
-                                    val file = ImageUtils.getImageFile(activity, result[0].availablePath)
-                                    viewModel.updateAvatar(file, uploadViewModel)
-                                }
-
-                                override fun onCancel() {
-
-                                }
-                            })
-                        },
+                        .clickable(onClick = SettingScreenSettingScreenClosure2x1x1x1(activity, uploadViewModel, viewModel, viewModel.userInfoEntity)),
                     placeholder = painterResource(R.drawable.ic_header_default),
                     error = painterResource(R.drawable.ic_header_default),
                     contentScale = ContentScale.Crop
@@ -115,7 +102,7 @@ fun SettingScreen(
                     text = userInfoEntity.nickname ?: "",
                     modifier = Modifier
                         .clickable {
-                            actions.toUserNameSetting(userInfoEntity.nickname.toString())
+                            actions.gotoUpdateNickName(userInfoEntity.nickname.toString())
                         }
                         .padding(10.dp),
                     color = text_color,
@@ -138,7 +125,7 @@ fun SettingScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
-                            actions.toChangePassword()
+                            actions.gotoModifyPassword()
                         }
                         .padding(horizontal = 25.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -165,7 +152,7 @@ fun SettingScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
-                            actions.toAddress()
+                            actions.gotoMyAddress()
                         }
                         .padding(horizontal = 25.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -242,19 +229,15 @@ fun SettingScreen(
                     contentAlignment = Alignment.TopStart
                 ) {
                     AnnotatedText(
-                        agree = "《用户授权协议》和《用户隐私声明》",
-                        actionList = listOf(
+                        text = "《用户授权协议》和《用户隐私声明》",
+                        annotatedActions = listOf(
                             AnnotatedAction(
-                                actionText = "用户授权协议",
-                                actionCallback = {
-                                    actions.toUserRule()
-                                }
+                                regex = "用户授权协议",
+                                action = SettingScreenSettingScreenClosure2x1x1x10x1(actions)
                             ),
                             AnnotatedAction(
-                                actionText = "用户隐私声明",
-                                actionCallback = {
-                                    actions.toPrivacyRule()
-                                }
+                                regex = "用户隐私声明",
+                                action = SettingScreenSettingScreenClosure2x1x1x10x2(actions)
                             )
                         )
                     )
@@ -273,7 +256,7 @@ fun SettingScreen(
                 confirmButton = {
                     TextButton(
                         onClick = {
-                            viewModel.logout()
+                            viewModel.exit()
                         }
                     ){
                         Text(text = "确认")
@@ -301,7 +284,7 @@ fun SettingScreen(
                 confirmButton = {
                     TextButton(
                         onClick = {
-                            viewModel.checkPassword()
+                            viewModel.logOff()
                         }
                     ){
                         Text(text = "确认")

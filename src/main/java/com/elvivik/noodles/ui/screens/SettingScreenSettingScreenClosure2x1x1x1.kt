@@ -30,7 +30,7 @@ internal class SettingScreenSettingScreenClosure2x1x1x1(
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
                     uploadViewModel.uploadFiles(result) { fileUrl ->
                         viewModel.updateHeader(fileUrl) {
-                            userInfoEntity.value = userInfoEntity.value.copy(photoUrl = fileUrl)
+                            userInfoEntity.value = userInfoEntity.value.copy(header = fileUrl)
                         }
                     }
                 }

@@ -140,10 +140,10 @@ internal class ShopDetailScreenShopDetailScreenClosure1x2x1(
                         Text(text = "数量", color = text_color, fontSize = 15.sp)
                         Spacer(modifier = Modifier.weight(1f))
                         Stepper(
-                            stepperState = stepperState,
-                            minValue = 0,
-                            enabled = true,
-                            onValueChange = ShopDetailScreenShopDetailScreenClosure1x2x1x1x2x1x2x1(viewModel, item)
+                            state = stepperState,
+                            min = 0,
+                            disable = false,
+                            onResult = ShopDetailScreenShopDetailScreenClosure1x2x1x1x2x1x2x1(viewModel, item)
                         )
                     }
                     Divider(modifier = Modifier.padding(vertical = 10.dp))

@@ -15,7 +15,7 @@ import com.elvivik.noodles.ui.components.badgeLayout
 
 internal class ShopDetailScreenShopDetailScreenClosure2x1x3x1(
     private val itemCartList: MutableState<List<ItemCartEntity>>,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(
         scope: BoxScope,

@@ -40,15 +40,15 @@ fun AddOrEditAddressScreen(
     actions: MainActions,
     model: AddOrEditAddressViewModel = hiltViewModel(),
 ) {
-    model.actions = actions
+    model.setActions(actions)
     val activity = LocalContext.current as AppCompatActivity
     val keyboardController = LocalSoftwareKeyboardController.current
     var addressEntity by remember { model.addressEntity }
-    if (id != 0 && addressEntity.id.isNullOrZero) {
+    if (id != 0 && addressEntity.id.isNullOrZero()) {
         model.getAddress(id)
     }
 
-    Scaffold(topBar = { AppBar("收货地址",onBackClick = { actions.onBackClick() }) }) {
+    Scaffold(topBar = { AppBar("收货地址",onLeftClick = { actions.upPress() }) }) {
         Column(modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = 25.dp)) {
@@ -65,9 +65,9 @@ fun AddOrEditAddressScreen(
                     modifier = Modifier
                         .weight(1F)
                         .padding(vertical = 20.dp),
-                    text = addressEntity.name,
+                    value = addressEntity.name,
                     placeholder = "输入姓名",
-                    onValueChange = { addressEntity.name = it }
+                    onValueChange = AddOrEditAddressScreenAddOrEditAddressScreenClosure2x1x1x1x1(model.addressEntity)
                 )
             }
             Divider()
@@ -84,9 +84,9 @@ fun AddOrEditAddressScreen(
                     modifier = Modifier
                         .weight(1F)
                         .padding(vertical = 20.dp),
-                    text = addressEntity.mobile,
+                    value = addressEntity.mobile,
                     placeholder = "输入手机号",
-                    onValueChange = { addressEntity.mobile = it }
+                    onValueChange = AddOrEditAddressScreenAddOrEditAddressScreenClosure2x1x2x1x1(model.addressEntity)
                 )
             }
             Divider()
@@ -112,14 +112,7 @@ fun AddOrEditAddressScreen(
                 Text(
                     modifier = Modifier
                         .weight(1F)
-                        .clickable {
-                            keyboardController?.hide()
-                            HelperDialog.showCity(activity, { _, name, code ->
-                                addressEntity.run { cityCode = code.toString();cityName = name }
-                            }, { _, name, code ->
-                                addressEntity.run { provinceCode = code.toString();provinceName = name }
-                            })
-                        }
+                        .clickable(onClick = AddOrEditAddressScreenAddOrEditAddressScreenClosure2x1x3x2(keyboardController, activity, model.addressEntity))
                         .padding(vertical = 20.dp),
                     text = regionName,
                     color = textColor,
@@ -140,9 +133,9 @@ fun AddOrEditAddressScreen(
                     modifier = Modifier
                         .weight(1F)
                         .padding(vertical = 20.dp),
-                    text = addressEntity.address,
+                    value = addressEntity.address,
                     placeholder = "小区楼栋/乡村名称",
-                    onValueChange = { addressEntity.address = it }
+                    onValueChange = AddOrEditAddressScreenAddOrEditAddressScreenClosure2x1x4x1x1(model.addressEntity)
                 )
             }
             Divider()
@@ -150,13 +143,7 @@ fun AddOrEditAddressScreen(
             Button(
                 modifier = Modifier.fillMaxWidth().padding(bottom = 30.dp),
                 shape = CircleShape,
-                onClick = {
-                    if (id == 0) {
-                        model.addAddress(addressEntity)
-                    } else {
-                        model.updateAddress(addressEntity)
-                    }
-                },
+                onClick = AddOrEditAddressScreenAddOrEditAddressScreenClosure2x1x5(id, model, model.addressEntity),
                 content = { Text(text = "保存") }
             )
         }

@@ -21,7 +21,7 @@ internal class AddressItemContent(
     val mainActions: MainActions,
     val showDialog: MutableState<Boolean>,
     val viewModel: MyAddressViewModel
-): @Composable LazyItemScope.(AddressEntity?) -> Unit {
+): @Composable (LazyItemScope, AddressEntity?) -> Unit {
     @Composable
     override fun invoke(
         address: LazyItemScope,
@@ -35,7 +35,7 @@ internal class AddressItemContent(
                 shape = RoundedCornerShape(10.dp),
                 elevation = 0.dp
                 ,
-                content = MyAddressScreenMyAddressScreenClosure2x1x1x1x1x2(addressEntity, mainActions, showDialog, viewModel)
+                content = { MyAddressScreenMyAddressScreenClosure2x1x1x1x1x2(addressEntity, mainActions, showDialog, viewModel)() }
             )
         }
 

@@ -66,7 +66,7 @@ fun MyAddressScreen(
     val showDialog = remember { mutableStateOf(false) }
 
     Scaffold(
-        topBar = { AppBar("\u6211\u7684\u6536\u8d27\u5730\u5740", onBackClick = MyAddressScreenMyAddressScreenClosure1x1(actions)) },
+        topBar = { AppBar("\u6211\u7684\u6536\u8d27\u5730\u5740", onLeftClick = MyAddressScreenMyAddressScreenClosure1x1(actions)) },
         content = {
             Column (
                 modifier = Modifier

@@ -20,9 +20,9 @@ internal class MyAddressScreenMyAddressScreenClosure2x1x1x1(
     override fun invoke(lazyColumn: LazyListScope) {
             // 显示地址列表
             addressList?.let {
-                lazyColumn.items(it, itemContent =
-                    AddressItemContent(extraOrderDetailEntity, mainActions, showDialog, viewModel)
-                    )
+                lazyColumn.items(it, itemContent = { address ->
+                    AddressItemContent(extraOrderDetailEntity, mainActions, showDialog, viewModel)(this, address)
+                    })
             }
 
         }

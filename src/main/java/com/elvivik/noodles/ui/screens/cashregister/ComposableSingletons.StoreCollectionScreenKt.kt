@@ -38,7 +38,7 @@ object `ComposableSingletons$StoreCollectionScreenKt` {
           Spacer(Modifier.height(2.dp))
           Text(text = item?.crtTm ?: "", color = hint_color, fontSize = 12.sp)
         }
-        Text(text = if (item == null || item.pushType != 1) toPrice(item?.refundAmt) else toPrice(item.payAmt), color = if (item == null || item.pushType != 1) Color.Green else price_color, fontSize = 14.sp)
+        Text(text = if (item == null || item.pushType != 1) item?.refundAmt.toPrice() else item.payAmt.toPrice(), color = if (item == null || item.pushType != 1) Color.Green else price_color, fontSize = 14.sp)
       }
       Divider(color = Color(4294374644))
     }

@@ -38,7 +38,7 @@ fun SalesOrderDetailScreen(id: Long, actions: MainActions, viewModel: SalesOrder
     Scaffold(
         topBar = {
             AppBar(
-                title = "销售订单详情", navigateBack = SalesOrderDetailScreenSalesOrderDetailScreenClosure1x1(actions)
+                title = "销售订单详情", onLeftClick = SalesOrderDetailScreenSalesOrderDetailScreenClosure1x1(actions)
             )
         }
     ) { it ->
@@ -85,7 +85,7 @@ fun SalesOrderDetailScreen(id: Long, actions: MainActions, viewModel: SalesOrder
                 RowData("　　　名称", goods.goodsName?:"")
                 RowData("　　商品ID", (goods.goodsId?:"").toString())
                 RowData("　　　数量", (goods.goodsNumber?:"").toString())
-                RowData("　　　价格", toPrice(goods.goodsPayAmt?:0))
+                RowData("　　　价格", (goods.goodsPayAmt?:0).toPrice())
                 Spacer(modifier = Modifier.height(5.dp))
                 Divider()
             }

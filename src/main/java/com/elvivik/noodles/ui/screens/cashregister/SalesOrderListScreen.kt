@@ -33,7 +33,6 @@ import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
@@ -57,7 +56,7 @@ fun SalesOrderListScreen(
     val endCrtTm = remember { model.endCrtTm }
     model.start()
     Scaffold(topBar = {
-        AppBar(title = "销售订单报表", onBackClick = { actions.back() })
+        AppBar(title = "销售订单报表", onLeftClick = { actions.upPress() })
     }, content = {
         Column(
             modifier = Modifier
@@ -74,10 +73,8 @@ fun SalesOrderListScreen(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    TextButton(onClick = {
-                        onSearchClick(activity, startCrtTm, endCrtTm, model)
-                    }) {
-                        buttonContent(startCrtTm, endCrtTm)
+                    TextButton(onClick = SalesOrderListScreenSalesOrderListScreenClosure2x1x1x1(activity, startCrtTm, endCrtTm, model)) {
+                        SalesOrderListScreenSalesOrderListScreenClosure2x1x1x2(startCrtTm, endCrtTm)(this)
                     }
                 }
                 Box(
@@ -89,11 +86,7 @@ fun SalesOrderListScreen(
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                     ) {
-                        if (orderItems != null) {
-                            items(orderItems) { item ->
-                                ListItemCard(item, actions)
-                            }
-                        }
+                        SalesOrderListScreenSalesOrderListScreenClosure2x1x2x1(orderItems, actions)(this)
                         orderItems?.apply {
                             when {
 
@@ -145,7 +138,7 @@ fun SalesOrderListScreenPreview() {
 }
 
 @Composable
-private fun SalesOrderListScreen() {
+internal fun SalesOrderListScreen() {
     Column(modifier = Modifier.fillMaxWidth()) {
         Divider(color = Color(0xFFDADADA))
         Row(

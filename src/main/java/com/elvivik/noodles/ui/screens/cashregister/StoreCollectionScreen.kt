@@ -68,7 +68,7 @@ fun StoreCollectionScreen(
         topBar = {
             AppBar(
                 title = "门店收款",
-                backAction = StoreCollectionScreenStoreCollectionScreenClosure1x1(actions)
+                onLeftClick = StoreCollectionScreenStoreCollectionScreenClosure1x1(actions)
             )
         }
     ) {
@@ -94,7 +94,7 @@ fun StoreCollectionScreen(
                             endCrtTm,
                             model
                         ),
-                        content = StoreCollectionScreenStoreCollectionScreenClosure2x1x1x2(startCrtTm, endCrtTm)
+                        content = { StoreCollectionScreenStoreCollectionScreenClosure2x1x1x2(startCrtTm, endCrtTm)(this) }
                     )
                 }
                 //记录
@@ -114,7 +114,7 @@ fun StoreCollectionScreen(
                     ) {
                         Text(text = "合计收款(元)", fontSize = 14.sp, color = Color(0xFF909090))
                         Spacer(modifier = Modifier.height(4.dp))
-                        Text(text = toPrice(fyStaticsEntity.value.totalIncome), color = price_color, fontSize = 20.sp)
+                        Text(text = fyStaticsEntity.value.totalIncome.toPrice(), color = price_color, fontSize = 20.sp)
                         Text(text = "${fyStaticsEntity.value.totalNum}笔", fontSize = 14.sp, color = Color(0xFF909090))
                     }
                     Spacer(
@@ -130,7 +130,7 @@ fun StoreCollectionScreen(
                     ) {
                         Text(text = "退款(元)", fontSize = 14.sp, color = Color(0xFF909090))
                         Spacer(modifier = Modifier.height(4.dp))
-                        Text(text = toPrice(fyStaticsEntity.value.totalRefund), color = Color.Green, fontSize = 20.sp)
+                        Text(text = fyStaticsEntity.value.totalRefund.toPrice(), color = Color.Green, fontSize = 20.sp)
                         Text(text = "${fyStaticsEntity.value.totalRefundNum}笔", fontSize = 14.sp, color = Color(0xFF909090))
                     }
                 }
