@@ -98,7 +98,7 @@ fun AddOrEditInsuredDetailScreen(
         topBar = {
             AppBar(
                 "参保信息",
-                back = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure1x1(actions)
+                onLeftClick = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure1x1(actions)
             )
         }
     ) {
@@ -125,9 +125,9 @@ fun AddOrEditInsuredDetailScreen(
                         AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x1x1x1(expanded)
                     },
                     modifier = Modifier.weight(1.0f),
-                    content = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x1x2(
+                    content = { AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x1x2(
                         socialCityList, expanded, cityPosition, viewModel
-                    )
+                    )(this) }
                 )
             }
 
@@ -145,9 +145,7 @@ fun AddOrEditInsuredDetailScreen(
                 Spacer(modifier = Modifier.width(20.dp))
                 Switch(
                     checked = social.value.isInsurance != 0,
-                    onCheckedChange = remember(social) {
-                        AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x2x1x1(social)
-                    },
+                    onCheckedChange = { social.value = social.value.copy(isInsurance = if (it) 1 else 0) },
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = yellow_700,
                         checkedTrackColor = yellow_700,
@@ -182,10 +180,8 @@ fun AddOrEditInsuredDetailScreen(
                     }
                     RowRadioGroup(
                         items = items,
-                        checked = checked,
-                        onCheckedChange = remember(social) {
-                            AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x3x1x2x1(social)
-                        })
+                        selected = checked,
+                        onSelect = { social.value = social.value.copy(isNewInsurance = if (it == "是") 1 else 0) })
                     Spacer(modifier = Modifier.height(5.dp))
                     Text(
                         text = "若您在参保城市无参保记录，属于第一次在该城市参保，请选择“是”。若您在参保城市已有参保记录，请选择“否”。",
@@ -218,10 +214,8 @@ fun AddOrEditInsuredDetailScreen(
                     }
                     RowRadioGroup(
                         items = items,
-                        checked = checked,
-                        onCheckedChange = remember(social) {
-                            AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x4x1x1x1(social)
-                        })
+                        selected = checked,
+                        onSelect = { social.value = social.value.copy(registerType = items.indexOf(it) + 1) })
                     Spacer(modifier = Modifier.height(5.dp))
                 }
             }
@@ -240,19 +234,17 @@ fun AddOrEditInsuredDetailScreen(
                 Column(modifier = Modifier.fillMaxWidth()) {
                     val items = socialCity.value.insuranceList?.map { it.name ?: "" }?.toMutableList()
                         ?: ArrayList()
-                    val insuranceName = socialCity.value.insuranceList?.getOrNull(0)?.name ?: ""
-                    social.value = social.value.copy(insuranceName = insuranceName)
+                    val insuranceName = social.value.insuranceTypeName ?: socialCity.value.insuranceList?.getOrNull(0)?.name ?: ""
+                    social.value = social.value.copy(insuranceTypeName = insuranceName)
                     social.value = social.value.copy(
-                        insuranceId = socialCity.value.insuranceList
+                        insuranceTypeId = socialCity.value.insuranceList
                             ?.filter { it.name == insuranceName }
                             ?.getOrNull(0)?.id ?: 0L
                     )
                     RowRadioGroup(
                         items = items,
-                        checked = insuranceName,
-                        onCheckedChange = remember(social, socialCity) {
-                            AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x5x1x3x1(social, socialCity)
-                        })
+                        selected = insuranceName,
+                        onSelect = { name -> social.value = social.value.copy(insuranceTypeName = name, insuranceTypeId = socialCity.value.insuranceList?.find { it.name == name }?.id) })
                     Spacer(modifier = Modifier.height(5.dp))
                 }
             }
@@ -273,9 +265,7 @@ fun AddOrEditInsuredDetailScreen(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Next
                         ),
-                        onValueChange = remember(social) {
-                            AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x6x1x1x1(social)
-                        }
+                        onValueChange = { social.value = social.value.copy(insuranceRadix = it.toIntOrNull()) }
                     )
                     Spacer(modifier = Modifier.height(5.dp))
                     Text(
@@ -305,7 +295,7 @@ fun AddOrEditInsuredDetailScreen(
                 Spacer(modifier = Modifier.width(20.dp))
                 TextButton(
                     onClick = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x7x1(mContext, social),
-                    content = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x7x2(social)
+                    content = { AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x7x2(social)(this) }
                 )
             }
             Divider(
@@ -323,9 +313,7 @@ fun AddOrEditInsuredDetailScreen(
                 Spacer(modifier = Modifier.width(20.dp))
                 Switch(
                     checked = social.value.isFund != 0,
-                    onCheckedChange = remember(social) {
-                        AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x8x1x1(social)
-                    },
+                    onCheckedChange = { social.value = social.value.copy(isFund = if (it) 1 else 0) },
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = yellow_700,
                         checkedTrackColor = yellow_700,
@@ -358,10 +346,8 @@ fun AddOrEditInsuredDetailScreen(
                     }
                     RowRadioGroup(
                         items = items,
-                        checked = checked,
-                        onCheckedChange = remember(social) {
-                            AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x9x1x2x1(social)
-                        })
+                        selected = checked,
+                        onSelect = { social.value = social.value.copy(isNewFund = if (it == "是") 1 else 0) })
                     Spacer(modifier = Modifier.height(5.dp))
                     Text(
                         text = "若您在参保城市无参保记录，属于第一次在该城市参保，请选择“是”。若您在参保城市已有残暴记录，请选择“否”。",
@@ -386,17 +372,17 @@ fun AddOrEditInsuredDetailScreen(
                 Column(modifier = Modifier.fillMaxWidth()) {
                     val items = socialCity.value.fundList?.map { it.name ?: "" }?.toMutableList()
                         ?: ArrayList()
-                    val fundName = socialCity.value.fundList?.getOrNull(0)?.name ?: ""
-                    social.value = social.value.copy(fundName = fundName)
+                    val fundName = social.value.fundTypeName ?: socialCity.value.fundList?.getOrNull(0)?.name ?: ""
+                    social.value = social.value.copy(fundTypeName = fundName)
                     social.value = social.value.copy(
-                        fundId = socialCity.value.fundList
+                        fundTypeId = socialCity.value.fundList
                             ?.filter { it.name == fundName }
                             ?.getOrNull(0)?.id ?: 0L
                     )
                     RowRadioGroup(
                         items = items,
-                        checked = fundName,
-                        onCheckedChange = remember(social, socialCity) {
+                        selected = fundName,
+                        onSelect = remember(social, socialCity) {
                             AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x10x1x3x1(social, socialCity)
                         })
                     Spacer(modifier = Modifier.height(5.dp))
@@ -451,7 +437,7 @@ fun AddOrEditInsuredDetailScreen(
                 Spacer(modifier = Modifier.width(20.dp))
                 TextButton(
                     onClick = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x12x1(mContext, social),
-                    content = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x12x2(social)
+                    content = { AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x12x2(social)(this) }
                 )
             }
             Box(
@@ -476,7 +462,7 @@ fun AddOrEditInsuredDetailScreen(
                 Spacer(modifier = Modifier.width(20.dp))
                 TextButton(
                     onClick = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x14x1(mContext, social),
-                    content = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x14x2(social)
+                    content = { AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x14x2(social)(this) }
                 )
             }
             Text(
@@ -594,10 +580,8 @@ fun AddOrEditInsuredDetailScreen(
                             .weight(1.0f)
                             .padding(vertical = 20.dp),
                         value = social.value.name ?: "",
-                        hint = "请填写姓名",
-                        onValueChange = remember(social) {
-                            AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x16x5x1x1(social)
-                        },
+                        placeholder = "请填写姓名",
+                        onValueChange = { social.value = social.value.copy(name = it) },
                     )
                 }
                 Row(
@@ -614,10 +598,8 @@ fun AddOrEditInsuredDetailScreen(
                             .weight(1.0f)
                             .padding(vertical = 20.dp),
                         value = social.value.cardNo ?: "",
-                        hint = "请填写身份证号码",
-                        onValueChange = remember(social) {
-                            AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x16x6x1x1(social)
-                        },
+                        placeholder = "请填写身份证号码",
+                        onValueChange = { social.value = social.value.copy(cardNo = it) },
                     )
                 }
                 Row(
@@ -634,10 +616,8 @@ fun AddOrEditInsuredDetailScreen(
                             .weight(1.0f)
                             .padding(vertical = 20.dp),
                         value = social.value.mobile ?: "",
-                        hint = "请填写手机号",
-                        onValueChange = remember(social) {
-                            AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x16x7x1x1(social)
-                        },
+                        placeholder = "请填写手机号",
+                        onValueChange = { social.value = social.value.copy(mobile = it) },
                     )
                 }
             }
@@ -655,11 +635,9 @@ fun AddOrEditInsuredDetailScreen(
 
             if (showDialog.value) {
                 AlertDialog(
-                    onDismissRequest = remember(showDialog) {
-                        AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x18x1(showDialog)
-                    },
-                    confirmButton = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x19(showDialog),
-                    text = AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x20(msg)
+                    onDismissRequest = { showDialog.value = false },
+                    confirmButton = { TextButton(onClick = { showDialog.value = false }) { Text(text = "确定") } },
+                    text = { Text(text = msg.get()?.value ?: "") }
                 )
             }
         }

@@ -10,7 +10,7 @@ internal class AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x
 ) : (String) -> Unit {
     override fun invoke(name: String) {
         social.value = social.value.copy(
-            name = name,
+            fundTypeName = name,
             fundTypeId = socialCity.value.fundList?.find { it.name == name }?.id ?: 0L
         )
     }

@@ -7,6 +7,6 @@ internal class AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x
     private val social: MutableState<SocialEntity>
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        social.value = social.value.copy(salary = it.toIntOrNull())
+        social.value = social.value.copy(fundRadix = it.toIntOrNull())
     }
 }

@@ -14,7 +14,7 @@ internal class AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x
     override fun invoke() {
         msg.get()!!.value = ""
         socialCity.value.fundList?.find { it.id == social.value.fundTypeId }?.socialInsuranceList?.forEach {
-            msg.get()!!.value += (it.name ?: "") + ":   公司：" + it.companyValue + "%  个人：" + it.personalValue + "%\n"
+            msg.get()!!.value += (it?.name ?: "") + ":   公司：" + it?.companyValue + "%  个人：" + it?.personalValue + "%\n"
         }
         // drop the trailing line break
         msg.get()!!.value = msg.get()!!.value.dropLast(1)

@@ -15,7 +15,7 @@ import java.util.Calendar
 
 internal class AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x12x2(
     private val social: MutableState<SocialEntity>
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(

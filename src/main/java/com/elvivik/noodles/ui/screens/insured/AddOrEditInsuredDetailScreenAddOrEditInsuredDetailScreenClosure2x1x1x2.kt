@@ -72,7 +72,7 @@ internal class AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x
                     onClick = {
                         writeTypeExpanded(typeExpanded, false)
                         writeCityPosition(cityPosition, i)
-                        viewModel.getSocialDetail(socialCity.id ?: 0L) {}
+                        viewModel.getSocialCityDetail(socialCity.id ?: 0L) {}
                     },
                 ) {
                     Text(text = socialCity.name ?: "")

@@ -51,7 +51,7 @@ fun InsuredInfoScreen(
                 modifier = Modifier.height(54.dp),
                 backgroundColor = MaterialTheme.colors.primary,
                 elevation = AppBarDefaults.TopAppBarElevation,
-                content = InsuredInfoScreenInsuredInfoScreenClosure1x1(actions)
+                content = { InsuredInfoScreenInsuredInfoScreenClosure1x1(actions)(this) }
             )
         }
     ) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.navigation.MainActions
 
 internal class InsuredInfoScreenInsuredInfoScreenClosure1x1(private val actions: MainActions) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Title is centered over a row holding the two action buttons

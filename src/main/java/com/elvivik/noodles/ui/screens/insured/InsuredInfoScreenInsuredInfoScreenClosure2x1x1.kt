@@ -20,7 +20,7 @@ internal class InsuredInfoScreenInsuredInfoScreenClosure2x1x1 (
     private val actions: MainActions,
     private val showDialog: MutableState<Boolean>,
     private val viewModel: InsuredViewModel,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumnScope: LazyListScope) {
         pagingList?.let {
             lazyColumnScope.items(it) { item ->
@@ -30,7 +30,7 @@ internal class InsuredInfoScreenInsuredInfoScreenClosure2x1x1 (
                         .padding(start = 10.dp, top = 5.dp, end = 10.dp),
                     shape = RoundedCornerShape(10.dp),
                     elevation = 0.dp,
-                    content = InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1(item, actions, showDialog, viewModel),
+                    content = { InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1(item, actions, showDialog, viewModel)() },
                 )
             }
         }

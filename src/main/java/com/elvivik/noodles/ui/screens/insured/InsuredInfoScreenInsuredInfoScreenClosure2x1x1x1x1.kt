@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,6 +38,8 @@ internal class InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1(
 ) {
     @Composable
     operator fun invoke() {
+        // The list hands one dialog flag to every card: each card keeps its own, so only its dialog opens
+        val showDialog = remember(social?.id) { mutableStateOf(false) }
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -65,11 +68,11 @@ internal class InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1(
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
                         text = "社保：" +
-                                "    ${toPrice(social?.insuranceAmount)}" +
+                                "    ${social?.insuranceAmount.toPrice()}" +
                                 "\n公积金：" +
-                                "${toPrice(social?.fundAmount)}" +
+                                "${social?.fundAmount.toPrice()}" +
                                 "\n合计    ：" +
-                                "${toPrice(social?.sumReal)}" +
+                                "${social?.sumReal.toPrice()}" +
                                 "\n",
                         color = text_color,
                         fontSize = 14.sp
@@ -103,8 +106,8 @@ internal class InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1(
                 if (showDialog.value) {
                     AlertDialog(
                         onDismissRequest = remember(showDialog) { InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1x1x2x3x1(showDialog) },
-                        confirmButton = InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1x1x2x4(showDialog, viewModel, social),
-                        dismissButton = InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1x1x2x5(showDialog),
+                        confirmButton = { InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1x1x2x4(showDialog, viewModel, social)() },
+                        dismissButton = { InsuredInfoScreenInsuredInfoScreenClosure2x1x1x1x1x1x2x5(showDialog)() },
                         text = { Text(text = "是否删除此人") }
                     )
                 }

@@ -1,0 +1,26 @@
+package com.elvivik.noodles.ui.screens.insured
+
+import androidx.compose.runtime.MutableState
+
+import com.elvivik.noodles.model.SocialCityEntity
+import com.elvivik.noodles.model.SocialEntity
+
+import java.util.concurrent.atomic.AtomicReference
+
+// Shows the company and personal rates of the chosen social insurance type
+internal class AddOrEditInsuredDetailScreenAddOrEditInsuredDetailScreenClosure2x1x6x1x2(
+    private val msg: AtomicReference<MutableState<String>?>,
+    private val showDialog: MutableState<Boolean>,
+    private val socialCity: MutableState<SocialCityEntity>,
+    private val social: MutableState<SocialEntity>
+) : () -> Unit {
+    override fun invoke() {
+        msg.get()!!.value = ""
+        socialCity.value.insuranceList?.find { it.id == social.value.insuranceTypeId }?.socialInsuranceList?.forEach {
+            msg.get()!!.value += (it.name ?: "") + ":   公司：" + it.companyValue + "%  个人：" + it.personalValue + "%\n"
+        }
+        // drop the trailing line break
+        msg.get()!!.value = msg.get()!!.value.dropLast(1)
+        showDialog.value = true
+    }
+}
