@@ -63,9 +63,9 @@ fun BossCircleScreen(actions: MainActions, model: BossCircleViewModel = hiltView
                 modifier = Modifier.height(54.dp),
                 backgroundColor = MaterialTheme.colors.primary,
                 elevation = AppBarDefaults.TopAppBarElevation,
-                content = BossCircleScreenBossCircleScreenClosure1x1(
+                content = { BossCircleScreenBossCircleScreenClosure1x1(
                     actions,
-                ),
+                )(this) },
             )
         }, content = {
             Box(

@@ -25,7 +25,7 @@ import com.elvivik.noodles.navigation.MainActions
 
 internal class BossCircleScreenBossCircleScreenClosure1x1(
     private val actions: MainActions
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(topAppBarScope: RowScope) {
         Box(

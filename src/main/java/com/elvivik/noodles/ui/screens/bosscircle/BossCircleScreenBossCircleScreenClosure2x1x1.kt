@@ -12,10 +12,10 @@ internal class BossCircleScreenBossCircleScreenClosure2x1x1(
     private val pagingList: LazyPagingItems<CircleEntity>?,
     private val activity: AppCompatActivity,
     private val viewModel: BossCircleViewModel
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         pagingList?.let {
-            lazyColumn.items(it, itemContent = BossCircleScreenBossCircleScreenClosure2x1x1x1(activity, viewModel))
+            lazyColumn.items(it, itemContent = { circle -> BossCircleScreenBossCircleScreenClosure2x1x1x1(activity, viewModel)(this, circle) })
         }
     }
 

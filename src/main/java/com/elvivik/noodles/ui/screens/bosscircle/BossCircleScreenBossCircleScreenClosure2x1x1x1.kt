@@ -51,7 +51,7 @@ import com.vanpra.composematerialdialogs.rememberMaterialDialogState
 internal class BossCircleScreenBossCircleScreenClosure2x1x1x1(
     private val activity: AppCompatActivity,
     private val viewModel: BossCircleViewModel,
-) : @Composable LazyItemScope.(item: CircleEntity?) -> Unit {
+) : @Composable (LazyItemScope, CircleEntity?) -> Unit {
 
     @Composable
     override fun invoke(
@@ -101,9 +101,9 @@ internal class BossCircleScreenBossCircleScreenClosure2x1x1x1(
                     Spacer(modifier = Modifier.height(10.dp))
 
                     StaggeredVerticalGrid(
-                        columns = 3,
-                        horizontalSpacing = 8.dp,
-                        content = BossCircleScreenBossCircleScreenClosure2x1x1x1x1x1x1x1(circleEntity, activity)
+                        maxColumns = 3,
+                        maxColumnWidth = 8.dp,
+                        content = { BossCircleScreenBossCircleScreenClosure2x1x1x1x1x1x1x1(circleEntity, activity)() }
                     )
 
 
@@ -234,7 +234,7 @@ internal class BossCircleScreenBossCircleScreenClosure2x1x1x1(
                                 .fillMaxWidth()
                                 .background(text_bg)
                                 .padding(horizontal = 10.dp, vertical = 5.dp),
-                            content = BossCircleScreenBossCircleScreenClosure2x1x1x1x1x1x1x3(circleEntity)
+                            content = { BossCircleScreenBossCircleScreenClosure2x1x1x1x1x1x1x3(circleEntity)() }
                         )
                     }
 
@@ -279,8 +279,8 @@ internal class BossCircleScreenBossCircleScreenClosure2x1x1x1(
             //回复弹窗
             MaterialDialog(
                 dialogState = commentDialogState,
-                buttons = {},
-                content = BossCircleScreenBossCircleScreenClosure2x1x1x1x1x2(viewModel, circleIdState)
+                buttons = ComposableSingletonsBossCircleScreenKt.lambda_4,
+                content = { BossCircleScreenBossCircleScreenClosure2x1x1x1x1x2(viewModel, circleIdState)(this) }
             )
         }
 

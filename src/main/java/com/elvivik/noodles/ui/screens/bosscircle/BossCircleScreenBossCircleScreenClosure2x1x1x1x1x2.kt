@@ -10,7 +10,7 @@ import com.vanpra.composematerialdialogs.input
 internal class BossCircleScreenBossCircleScreenClosure2x1x1x1x1x2(
     private val viewModel: BossCircleViewModel,
     private val circleId: MutableState<Int>
-) : @Composable MaterialDialogScope.() -> Unit {
+) : @Composable (MaterialDialogScope) -> Unit {
     @Composable
     override fun invoke(dialogScope: MaterialDialogScope) {
         dialogScope.input(label = "评论", placeholder = "") { inputString ->

@@ -59,7 +59,7 @@ fun MyBossCircleScreen(
                 modifier = Modifier.height(54.dp),
                 backgroundColor = MaterialTheme.colors.primary,
                 elevation = AppBarDefaults.TopAppBarElevation,
-                content = MyBossCircleScreenMyBossCircleScreenClosure1x1(actions)
+                content = { with(MyBossCircleScreenMyBossCircleScreenClosure1x1(actions)) { invoke() } }
             )
         },
     ) { padding ->

@@ -12,7 +12,7 @@ class MyBossCircleScreenMyBossCircleScreenClosure2x1x1(private val pagingList: L
     private val viewModel: MyBossCircleViewModel) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         pagingList?.let {
-            p1.items(it, itemContent = MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1(activity, viewModel))
+            p1.items(it, itemContent = { circle -> MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1(activity, viewModel)(this, circle) })
         }
     }
 }

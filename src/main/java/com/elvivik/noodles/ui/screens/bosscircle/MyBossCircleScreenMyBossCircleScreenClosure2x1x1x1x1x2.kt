@@ -7,12 +7,12 @@ import com.elvivik.noodles.viewmodel.bosscircle.MyBossCircleViewModel
 import com.vanpra.composematerialdialogs.MaterialDialogScope
 import com.vanpra.composematerialdialogs.input
 
-class MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x2(private val viewModel: MyBossCircleViewModel, private val circleId: MutableState<Int>) : @Composable MaterialDialogScope.() -> Unit {
+class MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x2(private val viewModel: MyBossCircleViewModel, private val circleId: MutableState<Int>) : @Composable (MaterialDialogScope) -> Unit {
     @Composable
     override fun invoke(p1: MaterialDialogScope) {
         //评论输入框
         p1.input(label = "评论", placeholder = "",
-            callback = {
+            onInput = {
                 viewModel.commentOnCircle(circleId.value, it, 0)
             })
     }

@@ -14,7 +14,7 @@ class OpenCirclePreview(
 ) : () -> Unit {
 
   override fun invoke() {
-    val list: MutableList<LocalMedia> = ArrayList()
+    val list = ArrayList<LocalMedia>()
     val arrayList: List<String> = circle.imageList ?: emptyList()
     for (s in arrayList) {
       val media: LocalMedia = LocalMedia()

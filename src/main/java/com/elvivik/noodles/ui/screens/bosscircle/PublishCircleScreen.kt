@@ -41,7 +41,7 @@ fun PublishCircleScreen(actions: MainActions,
                 elevation=0.dp,
                 backgroundColor = white,
             ) {
-               PublishCircleScreenPublishCircleScreenClosure1x1(actions,viewModel,state)
+               PublishCircleScreenPublishCircleScreenClosure1x1(actions,viewModel,state)(this)
             }
         },
         content = {
@@ -55,8 +55,8 @@ fun PublishCircleScreen(actions: MainActions,
                EditText(
                    modifier = Modifier
                        .padding(vertical = 20.dp,horizontal = 28.dp),
-                   text = state.value.content?:"",
-                   hintText = "这一刻的想法...",
+                   value = state.value.content?:"",
+                   placeholder = "这一刻的想法...",
                    onValueChange = remember(state) {
                        PublishCircleScreenPublishCircleScreenClosure2x1x1x1(state)
                    }
