@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 
 import com.elvivik.noodles.ui.theme.text_color
 
-internal object `ComposableSingletons$SettingScreenKt` {
+internal object ComposableSingletonsSettingScreenKt {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.white
 
-object `ComposableSingletons$SalesOrderListScreenKt` {
+object ComposableSingletonsSalesOrderListScreenKt {
   internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
     SalesOrderListScreen()
   }
