@@ -1,9 +1,9 @@
 package com.elvivik.noodles.ui.screens.bosscircle
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -48,72 +48,38 @@ import com.google.accompanist.flowlayout.FlowRow
 import com.vanpra.composematerialdialogs.MaterialDialog
 import com.vanpra.composematerialdialogs.rememberMaterialDialogState
 
-// One post of my boss circle, as the boss circle list shows it (BossCircleScreenBossCircleScreenClosure2x1x1x1)
+// One post of my boss circle, laid out as the boss circle list lays out its posts (BossCircleScreenBossCircleScreenClosure2x1x1x1)
 internal class MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1(
     private val activity: AppCompatActivity,
     private val viewModel: MyBossCircleViewModel,
 ) : @Composable (LazyItemScope, CircleEntity?) -> Unit {
 
     @Composable
-    override fun invoke(
-        lazyScopeItem: LazyItemScope,
-        circleEntity: CircleEntity?,
-    ) {
-
-
+    override fun invoke(lazyScopeItem: LazyItemScope, circleEntity: CircleEntity?) {
         //回复、评论窗口
         val commentDialogState = rememberMaterialDialogState()
-        val circleIdState = remember {
-            mutableStateOf(circleEntity?.id ?: 0)
-        }
-
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-        ) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 13.dp, start = 10.dp, end = 19.dp)
-            ) {
+        val circleIdState = remember { mutableStateOf(circleEntity?.id ?: 0) }
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Row(modifier = Modifier.fillMaxWidth().padding(top = 13.dp, start = 10.dp, end = 19.dp)) {
                 AsyncImage(
                     model = circleEntity?.headImage,
                     contentDescription = "",
-                    modifier = Modifier
-                        .size(36.dp)
-                        .clip(RoundedCornerShape(5.dp)),
+                    modifier = Modifier.size(36.dp).clip(RoundedCornerShape(5.dp)),
                     contentScale = ContentScale.Crop
                 )
                 Spacer(modifier = Modifier.width(15.dp))
-                Column(
-                    modifier = Modifier.fillMaxWidth()
-                ) {
-                    Text(
-                        text = circleEntity?.userNickname ?: "",
-                        fontSize = 16.sp,
-                        color = nickname_color,
-                    )
+                Column(modifier = Modifier.fillMaxWidth()) {
+                    Text(text = circleEntity?.userNickname ?: "", fontSize = 16.sp, color = nickname_color)
                     Spacer(modifier = Modifier.height(5.dp))
-                    Text(
-                        text = circleEntity?.content ?: "",
-                        fontSize = 14.sp,
-                        color = nickname_color,
-                    )
+                    Text(text = circleEntity?.content ?: "", fontSize = 14.sp, color = nickname_color)
                     Spacer(modifier = Modifier.height(10.dp))
-
                     StaggeredVerticalGrid(
                         maxColumns = 3,
                         maxColumnWidth = 8.dp,
                         content = { MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x1(circleEntity, activity)() }
                     )
-
-
                     Spacer(modifier = Modifier.width(5.dp))
-
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
+                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text(
                             text = circleEntity?.simpleCreateTime ?: "",
                             fontSize = 14.sp,
@@ -126,157 +92,77 @@ internal class MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1(
                             fontSize = 14.sp,
                             color = nickname_color,
                             modifier = Modifier
-                                .clickable(
-                                    onClick = MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x2x1(
-                                        activity,
-                                        viewModel,
-                                        circleEntity,
-                                    )
-                                )
+                                .clickable(onClick = MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x2x1(activity, viewModel, circleEntity))
                                 .padding(5.dp)
                         )
-                        Spacer(
-                            modifier = Modifier
-                                .weight(1f)
-                        )
+                        Spacer(modifier = Modifier.weight(1f))
                         val likeCommentState = remember { mutableStateOf(false) }
-
                         //回复和评论的点赞
                         if (likeCommentState.value) {
                             Row(
-                                modifier = Modifier
-                                    .clip(RoundedCornerShape(4.dp))
-                                    .padding(end = 5.dp)
-                                    .background(comment_popup_bg),
+                                modifier = Modifier.clip(RoundedCornerShape(4.dp)).padding(end = 5.dp).background(comment_popup_bg),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
-
                                 //点赞
                                 Row(
                                     Modifier
-                                        .clickable(
-                                            onClick = MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x2x2x1(
-                                                likeCommentState,
-                                                circleEntity,
-                                                viewModel,
-                                            )
-                                        )
+                                        .clickable(onClick = MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x2x2x1(likeCommentState, circleEntity, viewModel))
                                         .padding(horizontal = 12.dp, vertical = 8.dp),
                                     verticalAlignment = Alignment.CenterVertically,
                                 ) {
-                                    Image(
-                                        painterResource(R.drawable.ic_like),
-                                        contentDescription = ""
-                                    )
+                                    Image(painterResource(R.drawable.ic_like), contentDescription = "")
                                     Spacer(modifier = Modifier.width(8.dp))
-                                    Text(
-                                        text = if (circleEntity?.thumbsFlag == true) "取消" else "赞",
-                                        color = white,
-                                        fontSize = 12.sp,
-                                    )
+                                    Text(text = if (circleEntity?.thumbsFlag == true) "取消" else "赞", color = white, fontSize = 12.sp)
                                 }
-
-
-                                Box(
-                                    modifier = Modifier
-                                        .width(1.dp)
-                                        .fillMaxHeight()
-                                        .background(black)
-                                        .padding(vertical = 8.dp)
-                                )
-
+                                Box(modifier = Modifier.width(1.dp).fillMaxHeight().background(black).padding(vertical = 8.dp))
                                 //评论
                                 Row(
                                     Modifier
-                                        .clickable(
-                                            onClick = MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x2x2x3(
-                                                likeCommentState,
-                                                commentDialogState,
-                                            )
-                                        )
+                                        .clickable(onClick = MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x2x2x3(likeCommentState, commentDialogState))
                                         .padding(horizontal = 12.dp, vertical = 8.dp),
                                     verticalAlignment = Alignment.CenterVertically,
                                 ) {
-                                    Image(
-                                        painterResource(R.drawable.ic_comment),
-                                        contentDescription = ""
-                                    )
+                                    Image(painterResource(R.drawable.ic_comment), contentDescription = "")
                                     Spacer(modifier = Modifier.width(8.dp))
-                                    Text(
-                                        text = "评论",
-                                        color = white,
-                                        fontSize = 12.sp,
-                                    )
+                                    Text(text = "评论", color = white, fontSize = 12.sp)
                                 }
                             }
                         }
                         Box(
                             modifier = Modifier
                                 // toggles the like / comment popup
-                                .clickable(
-                                    onClick = remember(likeCommentState) {
-                                        MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x2x3x1(likeCommentState)
-                                    }
-                                )
+                                .clickable(onClick = remember(likeCommentState) { MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x2x3x1(likeCommentState) })
                                 .background(text_bg)
                         ) {
-                            Image(
-                                painterResource(R.drawable.ic_comment_show),
-                                contentDescription = "",
-                                modifier = Modifier.padding(5.dp)
-                            )
+                            Image(painterResource(R.drawable.ic_comment_show), contentDescription = "", modifier = Modifier.padding(5.dp))
                         }
                     }
-
                     //点赞列表
                     if (circleEntity?.thumbsUserList?.isNotEmpty() == true) {
                         FlowRow(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .background(text_bg)
-                                .padding(horizontal = 10.dp, vertical = 5.dp),
+                            modifier = Modifier.fillMaxWidth().background(text_bg).padding(horizontal = 10.dp, vertical = 5.dp),
                             content = { MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x1x1x3(circleEntity)() }
                         )
                     }
-
                     Spacer(modifier = Modifier.height(2.dp))
-
                     if (circleEntity?.commentList?.isNotEmpty() == true) {
-                        Column(
-                            Modifier
-                                .fillMaxWidth()
-                                .background(text_bg)
-                        ) {
+                        Column(Modifier.fillMaxWidth().background(text_bg)) {
                             circleEntity.commentList?.forEach {
                                 Text(
                                     text = buildAnnotatedString {
-                                        withStyle(
-                                            SpanStyle(color = nickname_color)
-                                        ) {
-                                            append("${it.fromUserNickname ?: ""}:  ")
-                                        }
-                                        withStyle(
-                                            SpanStyle(color = text_color)
-                                        ) {
-                                            append(it.content ?: "")
-                                        }
+                                        withStyle(SpanStyle(color = nickname_color)) { append("${it.fromUserNickname ?: ""}:  ") }
+                                        withStyle(SpanStyle(color = text_color)) { append(it.content ?: "") }
                                     },
                                     fontSize = 14.sp,
-                                    modifier = Modifier
-                                        .padding(horizontal = 10.dp, vertical = 3.dp)
+                                    modifier = Modifier.padding(horizontal = 10.dp, vertical = 3.dp)
                                 )
                             }
                         }
                     }
                 }
             }
-
             Spacer(modifier = Modifier.padding(top = 10.dp))
-
-            Divider(
-                color = bg_color
-            )
-
+            Divider(color = bg_color)
             //回复弹窗
             MaterialDialog(
                 dialogState = commentDialogState,
@@ -284,7 +170,5 @@ internal class MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1(
                 content = { MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x2(viewModel, circleIdState)(this) }
             )
         }
-
     }
-
 }
