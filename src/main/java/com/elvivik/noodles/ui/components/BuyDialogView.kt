@@ -23,6 +23,7 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,20 +43,20 @@ import com.google.accompanist.flowlayout.FlowRow
 @Composable
 fun BuyDialogView(
     shopItem: ShopItemEntity,
-    onClick: (SkuListEntity) -> (Unit) = {}
+    onClick: (SkuListEntity?) -> (Unit) = BuyDialogViewBuyDialogViewClosure
 ) {
 
     // one selected child spec id per spec group, 0 means nothing selected
-    val specIdList = arrayListOf<Int>()
-    shopItem.specList?.let {
+    val specIdList = remember(shopItem) { arrayListOf<Int>() }
+    if (specIdList.isEmpty()) shopItem.specList?.let {
         for (i in it){
             specIdList.add(0)
         }
     }
 
-    val salePrice = mutableStateOf(0.00)
+    val salePrice = remember(shopItem) { mutableStateOf(0.00) }
 
-    val stepperState = rememberStepperState(min = 1)
+    val stepperState = rememberStepperState(1)
 
 
     Column(modifier = Modifier.fillMaxSize(),) {
@@ -80,9 +81,7 @@ fun BuyDialogView(
                     Image(painter = painterResource(id = com.elvivik.noodles.R.drawable.ic_multiply),
                         contentDescription = "",
                         modifier = Modifier
-                            .clickable {
-                                onClick.invoke(SkuListEntity())
-                            }
+                            .clickable(onClick = BuyDialogViewBuyDialogViewClosure3x1x1x1x1x1(onClick))
                             .padding(16.dp),
                     )
                 }
@@ -113,30 +112,7 @@ fun BuyDialogView(
                 shopItem.specList?.forEachIndexed { index, specEntity ->
                     Column {
                         Text(text = specEntity.name ?: "", color = text_color, fontSize = 15.sp)
-                        FlowRow() {
-                            specEntity.specChildrenList?.forEach { specChildrenEntity ->
-                                OutlinedButton(
-                                    onClick = {
-                                        specIdList[index] = (specChildrenEntity.id ?: 0)
-                                        salePrice.value = getSalePrice(
-                                            shopItem.skuList,
-                                            specIdList = specIdList
-                                        )
-                                    },
-                                    border = BorderStroke(width = 1.dp, color = if (specChildrenEntity.id == specIdList[index]) Color.Red else Color.Gray),
-                                    colors = ButtonDefaults.outlinedButtonColors(contentColor = if (specChildrenEntity.id == specIdList[index]) Color.Red else Color.Gray),
-                                    modifier = Modifier
-                                        .padding(PaddingValues(start = 5.dp))
-                                        .height(30.dp)
-                                        .width(60.dp)
-                                ) {
-                                    Text(
-                                        text = specChildrenEntity.name ?: "",
-                                        color = if (specChildrenEntity.id == specIdList[index]) Color.Red else Color.Gray
-                                    )
-                                }
-                            }
-                        }
+                        BuyDialogViewBuyDialogViewClosure3x1x1x3x1x1(specEntity, specIdList, index, salePrice, shopItem)()
                     }
                 }
                 // 数量选择
@@ -149,14 +125,10 @@ fun BuyDialogView(
 
                     Text(text = "数量", color = text_color, fontSize = 15.sp)
                     Spacer(modifier = Modifier.weight(1f))
-                    Stepper(stepperState = stepperState, min = 1, enabled = true) {
-                    }
+                    Stepper(state = stepperState, min = 1, onResult = BuyDialogViewBuyDialogViewClosure3x1x1x4x1)
                 }
                 Button(
-                    onClick = { onClick.invoke(SkuListEntity().also {
-                        it.skuId = getSkuId(shopItem.skuList, specIdList)
-                        it.quantity = stepperState.number
-                    }) },
+                    onClick = BuyDialogViewBuyDialogViewClosure3x1x1x5(shopItem, specIdList, onClick, stepperState),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 18.dp),
@@ -171,7 +143,7 @@ fun BuyDialogView(
     }
 }
 
-private fun getSalePrice(skuList: List<SkuEntity>?, specIdList: List<Int>): Double {
+internal fun getSalePrice(skuList: List<SkuEntity>?, specIdList: List<Int>): Double {
     var salePrice = 0.00
     skuList?.let {
         for (i in skuList){
@@ -184,7 +156,7 @@ private fun getSalePrice(skuList: List<SkuEntity>?, specIdList: List<Int>): Doub
     return salePrice
 }
 
-private fun getSkuId(skuList: List<SkuEntity>?, specIdList: List<Int>): Int {
+internal fun getSkuId(skuList: List<SkuEntity>?, specIdList: List<Int>): Int {
     var skuId = 0
     skuList?.let {
         for (i in skuList){

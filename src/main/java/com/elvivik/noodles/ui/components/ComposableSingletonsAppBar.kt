@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-object `ComposableSingletons$AppBarKt` {
+object ComposableSingletonsAppBarKt {
     // Back arrow icon shown in the app bar's navigation slot
     internal val lambda_1 = composableLambdaInstance(1970184606, false, @Composable {
         Icon(

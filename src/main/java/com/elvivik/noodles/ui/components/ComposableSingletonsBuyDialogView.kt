@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 
 import com.elvivik.noodles.ui.theme.black
 
-object `ComposableSingletons$BuyDialogViewKt` {
+object ComposableSingletonsBuyDialogViewKt {
     // Label of the dialog's confirm button
     internal val lambda_1 = composableLambdaInstance(393392133, false, @Composable fun RowScope.() {
         Text(text = "确定", color = black, fontSize = 18.sp)

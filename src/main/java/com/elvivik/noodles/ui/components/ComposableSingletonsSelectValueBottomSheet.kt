@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import com.elvivik.noodles.R
 
-object `ComposableSingletons$SelectValueBottomSheetKt` {
+object ComposableSingletonsSelectValueBottomSheetKt {
     // Close icon of the bottom sheet
     internal val lambda_1 = composableLambdaInstance(-1409783802, false, @Composable {
         Icon(

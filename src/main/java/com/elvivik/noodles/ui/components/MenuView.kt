@@ -25,7 +25,7 @@ import com.elvivik.noodles.R
 import com.elvivik.noodles.ui.theme.text_color
 
 @Composable
-fun MenuView(modifier: Modifier = Modifier, iconRes: Int,num:Int = 0,text: String, onClick: () -> Unit) {
+fun MenuView(modifier: Modifier = Modifier, iconRes: Int,num:Int = 0,title: String, onClick: () -> Unit) {
     Column(
         modifier = modifier
             .clickable {
@@ -59,7 +59,7 @@ fun MenuView(modifier: Modifier = Modifier, iconRes: Int,num:Int = 0,text: Strin
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
-            text = text,
+            text = title,
             color = text_color,
             fontSize = 14.sp
         )
@@ -69,6 +69,6 @@ fun MenuView(modifier: Modifier = Modifier, iconRes: Int,num:Int = 0,text: Strin
 
 @Composable
 fun MenuViewPreview() {
-    MenuView(modifier = Modifier.width(100.dp),iconRes = R.drawable.ic_order_supplier_new,num = 1,text = "待支付",
+    MenuView(modifier = Modifier.width(100.dp),iconRes = R.drawable.ic_order_supplier_new,num = 1,title = "待支付",
       {})
 }

@@ -89,7 +89,7 @@ fun PayDialogView(
 
                         CheckBox(
                             checked = payIndex == 0,
-                            onChecked = { payIndex = 0 }
+                            onCheckedChange = { payIndex = 0 }
                         )
                     }
                     Divider(
@@ -122,7 +122,7 @@ fun PayDialogView(
 
                         CheckBox(
                             checked = payIndex == 2,
-                            onChecked = { payIndex = 2 }
+                            onCheckedChange = { payIndex = 2 }
                         )
                     }
                 }

@@ -10,7 +10,7 @@ internal class PrivacyPolicyPrivacyPolicyClosure2x1x2(
     private val okText: String,
     private val okTextStyle: TextStyle,
     dirty1: Int
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         Text(text = okText, style = okTextStyle)

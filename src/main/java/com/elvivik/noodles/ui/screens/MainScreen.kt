@@ -63,7 +63,7 @@ fun MainScreen(
     }
     val activity = LocalContext.current as AppCompatActivity
     model.setActions(actions)
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { 5 }
     val lifecycleOwner = LocalLifecycleOwner.current
 
     DisposableEffect(lifecycleOwner) {
@@ -113,7 +113,7 @@ fun MainScreen(
         },
         floatingActionButton = {
             FloatingActionButton(
-                onClick = { onFabClick(actions = actions) },
+                onClick = MainScreenMainScreenClosure4x1(actions),
                 modifier = Modifier.size(48.dp),
                 shape = CircleShape,
                 backgroundColor = yellow_700,
@@ -165,12 +165,7 @@ fun BottomBar(
             modifier = Modifier.fillMaxWidth(),
             backgroundColor = Color.White
         ) {
-            titles.bottomBarItems(
-                pagerState,
-                selectIndex,
-                actions,
-                viewModel
-            )
+            MainScreenBottomBarClosure1x1(titles, pagerState, selectIndex, 0, actions, viewModel)(this)
         }
     }
 }
@@ -184,7 +179,7 @@ fun MainView(
     viewModel: MainViewModel
 ) {
     HorizontalPager(
-        pageCount = 5, modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding()),
+        modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding()),
         state = pagerState,
         userScrollEnabled = false
     ) { page ->

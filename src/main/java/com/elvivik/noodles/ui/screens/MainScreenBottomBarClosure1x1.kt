@@ -28,7 +28,7 @@ internal class MainScreenBottomBarClosure1x1(
     private val dirty: Int,
     private val actions: MainActions,
     private val viewModel: MainViewModel,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         listItem.forEachIndexed { index, s ->

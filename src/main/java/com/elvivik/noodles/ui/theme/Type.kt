@@ -20,3 +20,5 @@ val Typography: Typography = run {
     )
     typography
 }
+
+val NORMAL_3_TEXT_SIZE = 14.sp

@@ -79,10 +79,10 @@ fun MainPageFragment(
     val adList = remember { viewModel.adList }
     val investBrandList = remember { viewModel.investBrandList }
     if (adList.value.size == 0) {
-        viewModel.getAdList()
+        viewModel.loadAdList()
     }
     if (investBrandList.value.size == 0) {
-        viewModel.getInvestBrandList()
+        viewModel.loadInvestBrandList()
     }
     //位置
     val cityName = remember { mutableStateOf(DataStoreUtils.getSyncData("city_name", "定位")) }
@@ -121,10 +121,7 @@ fun MainPageFragment(
             }
         }, dismissButton = {
             // 取消按钮-暂不开启
-            androidx.compose.material.TextButton(onClick = {
-                // 弹窗消失
-                showDialog.value = false
-            }) {
+            androidx.compose.material.TextButton(onClick = MainPageFragmentMainPageFragmentClosure4x1x1(showDialog)) {
                 Text(text = "暂不开启")
             }
         }, text = {
@@ -178,15 +175,7 @@ fun MainPageFragment(
                     val cityConfig = JDCityConfig.Builder().build()
                     cityConfig.showType = JDCityConfig.ShowType.PRO_CITY_DIS
                     cityPicker.setConfig(cityConfig)
-                    cityPicker.setOnCityItemClickListener(object : OnCityItemClickListener() {
-                        override fun onSelected(
-                            province: ProvinceBean?,
-                            city: CityBean?,
-                            district: DistrictBean?
-                        ) {
-                            cityName.value = city?.name ?: cityName.value
-                        }
-                    })
+                    cityPicker.setOnCityItemClickListener(MainPageFragmentMainPageFragmentClosure5x1x3x1(geoLocationViewModel, cityName))
                     cityPicker.showCityPicker()
                 },
                 verticalAlignment = Alignment.CenterVertically
@@ -240,15 +229,13 @@ fun MainPageFragment(
                                 modifier = Modifier
                                     .clip(RoundedCornerShape(10.dp))
                                     .fillMaxWidth()
-                                    .clickable {
-                                        actions.gotoShopDetail(page)
-                                    })
+                                    .clickable(onClick = MainPageFragmentMainPageFragmentClosure5x2x1x1x1x1(adList, page, actions)))
                         }
 
                         Indicator(
-                            count = adList.value.size,
-                            selectedIndex = state.currentPage.minus(state.initialPage).floorMod(adList.value.size),
-                            offset = state.currentPageOffset,
+                            pageCount = adList.value.size,
+                            currentPage = state.currentPage.minus(state.initialPage).floorMod(adList.value.size),
+                            indicatorProgress = state.currentPageOffset,
                             modifier = Modifier.padding(bottom = 6.dp),
                             Color.White,
                             Color(0xFFCECECE),
@@ -448,16 +435,13 @@ fun MainPageFragment(
                     color = Text_color,
                     fontSize = 16.sp
                 )
-                TextButton(onClick = { actions.gotoInvestBrandList() }) {
-                }
+                TextButton(onClick = { actions.gotoInvestBrandList() }, content = moreButtonContent)
             }
             StaggeredVerticalGrid(
                 Modifier.padding(start = 24.dp, end = 24.dp, bottom = 20.dp), 2, 10.dp
             ) {
                 investBrandList.value.forEach { item ->
-                    InvestBrandListView(item) {
-                        actions.gotoInvestBrandList()
-                    }
+                    InvestBrandListView(item, MainPageFragmentMainPageFragmentClosure5x2x7x1x1(actions))
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.elvivik.noodles.model.AdEntity
 import com.elvivik.noodles.navigation.MainActions
 
 class MainPageFragmentMainPageFragmentClosure5x2x1x1x1x1(
-    private val adList: MutableState<List<AdEntity>>,
+    private val adList: MutableState<out List<AdEntity>>,
     private val page: Int,
     private val actions: MainActions
 ): (() -> Unit) {

@@ -70,13 +70,13 @@ fun MallFragment(
 ) {
     val shopDetailEntity = remember { shopDetailViewModel.shopDetailEntity }
     // 如果目前店铺的id为0或为空，则读取店铺信息
-    if (isNullOrZero(shopDetailEntity.value.id)) {
+    if (shopDetailEntity.value.id.isNullOrZero()) {
         shopDetailViewModel.getShopInfo(1)
     }
     val platformOfficailSubsidyItemList = remember { viewModel.platformOfficailSubsidyItemList }
     viewModel.getPlatformOfficialSubsidyItemList()
     val platformItemCategoryOptions = remember { viewModel.platformItemCategoryOptions }
-    viewModel.getPlatformItemCategoryOptions()
+    viewModel.loadPlatformItemCategoryOptions()
     val platformItemList = remember { viewModel.platformItemList }
     val selectedTabIndex = rememberSaveable { mutableStateOf(0) }
     Box(
@@ -234,14 +234,7 @@ fun MallFragment(
                         ) {
                             platformOfficailSubsidyItemList.value.forEach { entity ->
                                 Card(
-                                    modifier = Modifier.clickable(
-                                        onClick = {
-                                            actions.gotoSubsidy(
-                                                id = entity.id,
-                                                type = CUSTOMER
-                                            )
-                                        }
-                                    ),
+                                    modifier = Modifier.clickable(onClick = MallFragmentMallFragmentClosure1x1x1x4x1x1x1(actions, entity)),
                                     shape = RoundedCornerShape(5.dp),
                                     elevation = 3.dp,
                                     backgroundColor = white,
@@ -285,7 +278,7 @@ fun MallFragment(
                                                     )
                                                 )
                                                 Text(
-                                                    text = "剩余：${entity.itemNum}",
+                                                    text = "剩余：${entity.stock}",
                                                     color = subsidy_remain_color,
                                                     fontSize = 8.sp,
                                                     modifier = Modifier.padding(
@@ -334,14 +327,7 @@ fun MallFragment(
                             platformItemCategoryOptions.value.forEachIndexed { index, platformOrderStatusOption ->
                                 Tab(
                                     selected = index == selectedTabIndex.value,
-                                    onClick = {
-                                        selectedTabIndex.value = index
-                                        val newList=  platformItemCategoryOptions.value.toMutableList()
-                                        newList.removeAt(index)
-                                        newList.add(0, platformItemCategoryOptions.value[index])
-                                        platformItemCategoryOptions.value=newList
-                                        viewModel.getPlatformItemList(type= "ITEM_NAME_PINYIN", requestType = "one_item")
-                                    },
+                                    onClick = MallFragmentMallFragmentClosure1x1x1x6x1x1(selectedTabIndex, index, platformItemCategoryOptions, viewModel),
                                     content = {
                                         Column(
                                             modifier = Modifier.fillMaxWidth(),
@@ -362,7 +348,7 @@ fun MallFragment(
                                                 horizontalArrangement = Arrangement.Center
                                             ) {
                                                 Text(
-                                                    text = platformOrderStatusOption.name
+                                                    text = platformOrderStatusOption.title
                                                         ?: "",
                                                     maxLines = 1,
                                                     style = TextStyle(
@@ -388,12 +374,7 @@ fun MallFragment(
             ) {
                 platformItemList.value.forEach() {
                     entity->
-                    MallItemView(
-                        entity = entity,
-                        onClick={
-                            actions.gotoMallItem(entity.id)
-                        }
-                    )
+                    MallItemView(entity, MallFragmentMallFragmentClosure1x1x2x1x1(actions, entity))
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.elvivik.noodles.viewmodel.MainViewModel
 internal class MallFragmentMallFragmentClosure1x1x1x6x1x1(
     private val selectedTabIndex: MutableState<Int>,
     private val index: Int,
-    private val platformItemCategoryOptions: MutableState<List<ValueEntity>>,
+    private val platformItemCategoryOptions: MutableState<out List<ValueEntity>>,
     private val viewModel: MainViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -22,7 +22,7 @@ internal class MallFragmentMallFragmentClosure1x1x1x6x1x2(
     private val selectedTabIndex: MutableState<Int>,
     private val tabWidths: SnapshotStateList<androidx.compose.ui.unit.Dp>,
     private val density: Density,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Text(

@@ -37,7 +37,7 @@ fun NoticeFragment(actions: MainActions, viewModel: MainViewModel) {
     val isLoaded: Boolean = lazyPagingItems?.loadState?.prepend?.endOfPaginationReached ?: false
 
     Scaffold(
-        topBar = { TopBar() },
+        topBar = noticeTopBarContent,
     ) {
         Box(
             modifier = Modifier

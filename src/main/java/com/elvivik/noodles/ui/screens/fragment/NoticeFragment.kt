@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 import com.elvivik.noodles.ui.components.AppBar
 
 internal val noticeTopBarContent: @Composable () -> Unit = {
-    AppBar(title = "消息", isBack = false)
+    AppBar(title = "消息", leftClickVisibility = false)
 }
