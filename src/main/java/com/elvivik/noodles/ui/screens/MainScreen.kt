@@ -67,11 +67,7 @@ fun MainScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                model.start()
-            }
-        }
+        val observer = MainScreenMainScreenObserverClosure2x1(model)
 
         // Add the observer to the lifecycle
         lifecycleOwner.lifecycle.addObserver(observer)
