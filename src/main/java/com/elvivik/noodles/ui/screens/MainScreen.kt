@@ -63,15 +63,11 @@ fun MainScreen(
     }
     val activity = LocalContext.current as AppCompatActivity
     model.setActions(actions)
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { 5 }
     val lifecycleOwner = LocalLifecycleOwner.current
 
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                model.start()
-            }
-        }
+        val observer = MainScreenMainScreenObserverClosure2x1(model)
 
         // Add the observer to the lifecycle
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -113,7 +109,7 @@ fun MainScreen(
         },
         floatingActionButton = {
             FloatingActionButton(
-                onClick = { onFabClick(actions = actions) },
+                onClick = MainScreenMainScreenClosure4x1(actions),
                 modifier = Modifier.size(48.dp),
                 shape = CircleShape,
                 backgroundColor = yellow_700,
@@ -165,12 +161,7 @@ fun BottomBar(
             modifier = Modifier.fillMaxWidth(),
             backgroundColor = Color.White
         ) {
-            titles.bottomBarItems(
-                pagerState,
-                selectIndex,
-                actions,
-                viewModel
-            )
+            MainScreenBottomBarClosure1x1(titles, pagerState, selectIndex, 0, actions, viewModel)(this)
         }
     }
 }
@@ -184,7 +175,7 @@ fun MainView(
     viewModel: MainViewModel
 ) {
     HorizontalPager(
-        pageCount = 5, modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding()),
+        modifier = Modifier.padding(bottom = paddingValues.calculateBottomPadding()),
         state = pagerState,
         userScrollEnabled = false
     ) { page ->
