@@ -8,6 +8,6 @@ class BDAddOrEditBankCardInfoScreenBDAddOrEditBankCardInfoScreenClosure2x1x1x1x1
     private val bankCardEntityState: MutableState<BdBankCardInfoEntity>
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        bankCardEntityState.value = bankCardEntityState.value.copy(bankCardNumber = it)
+        bankCardEntityState.value = bankCardEntityState.value.copy(cardNo = it)
     }
 }

@@ -29,7 +29,7 @@ class BDAddOrEditBankCardInfoScreenBDAddOrEditBankCardInfoScreenClosure2x1x1x4x1
                 object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         uploadViewModel.uploadFiles(result) { fileUrl ->
-                            bankCardEntityState.value = bankCardEntityState.value.copy(bankCardFileScan = fileUrl)
+                            bankCardEntityState.value = bankCardEntityState.value.copy(photo = fileUrl)
                         }
                     }
 

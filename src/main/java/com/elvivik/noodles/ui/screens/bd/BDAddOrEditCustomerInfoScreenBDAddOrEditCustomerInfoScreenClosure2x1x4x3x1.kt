@@ -27,7 +27,7 @@ internal class BDAddOrEditCustomerInfoScreenBDAddOrEditCustomerInfoScreenClosure
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     uploadViewModel.uploadFiles(result) { fileUrl ->
-                        state.value = state.value.copy(fileUrl = fileUrl)
+                        state.value = state.value.copy(photo = fileUrl)
                     }
                 }
 

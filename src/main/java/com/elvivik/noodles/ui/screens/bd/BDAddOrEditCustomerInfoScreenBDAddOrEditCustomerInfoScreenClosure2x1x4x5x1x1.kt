@@ -7,6 +7,6 @@ internal class BDAddOrEditCustomerInfoScreenBDAddOrEditCustomerInfoScreenClosure
     private val state: MutableState<BdCustomerInfoEntity>,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        state.value = state.value.copy(remark = it)
+        state.value = state.value.copy(linkman = it)
     }
 }

@@ -57,7 +57,7 @@ fun BDAddOrEditDoorHeadScreen(
     val activity = LocalContext.current as AppCompatActivity
     val focusManager = LocalSoftwareKeyboardController.current
     var doorHeadEntity by remember { viewModel.doorHeadEntity }
-    viewModel.id = id
+    viewModel.setId(id)
     viewModel.start()
     Scaffold(
         topBar = {
@@ -97,13 +97,7 @@ fun BDAddOrEditDoorHeadScreen(
                                 .height(145.dp)
                                 .clip(RoundedCornerShape(24.dp))
                                 .background(Color(0xFFECECEC))
-                                .clickable {
-                                    uploadImg(activity, uploadViewModel){url->
-                                        setDoorHeadEntity(doorHeadEntity){
-                                            oldPhoto = url
-                                        }
-                                    }
-                                },
+                                .clickable(onClick = BDAddOrEditDoorHeadScreenBDAddOrEditDoorHeadScreenClosure2x1x1x2x1(activity, uploadViewModel, viewModel.doorHeadEntity)),
                             contentAlignment = Alignment.Center
                         ){
                             Image(painterResource(R.drawable.ic_shop_face), "")
@@ -138,13 +132,7 @@ fun BDAddOrEditDoorHeadScreen(
                                 .height(145.dp)
                                 .clip(RoundedCornerShape(24.dp))
                                 .background(Color(0xFFECECEC))
-                                .clickable {
-                                    uploadImg(activity, uploadViewModel){url->
-                                        setDoorHeadEntity(doorHeadEntity){
-                                            photo = url
-                                        }
-                                    }
-                                },
+                                .clickable(onClick = BDAddOrEditDoorHeadScreenBDAddOrEditDoorHeadScreenClosure2x1x1x4x1(activity, uploadViewModel, viewModel.doorHeadEntity)),
                             contentAlignment = Alignment.Center
                         ){
                             Image(painterResource(R.drawable.ic_shop_face), "")
@@ -158,10 +146,7 @@ fun BDAddOrEditDoorHeadScreen(
                 }
                 if (doorHeadEntity.status != 2){
                     Button(
-                        onClick = {
-                            if (id > 0) viewModel.updateDoorHead(doorHeadEntity) { actions.popBackStack() }
-                            else viewModel.addDoorHead(doorHeadEntity) { actions.popBackStack() }
-                                  },
+                        onClick = BDAddOrEditDoorHeadScreenBDAddOrEditDoorHeadScreenClosure2x1x2(id, viewModel, viewModel.doorHeadEntity, actions),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 20.dp, end = 20.dp, bottom = 20.dp)

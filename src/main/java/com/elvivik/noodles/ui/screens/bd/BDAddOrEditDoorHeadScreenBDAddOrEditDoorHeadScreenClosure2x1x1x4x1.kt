@@ -28,7 +28,7 @@ internal class BDAddOrEditDoorHeadScreenBDAddOrEditDoorHeadScreenClosure2x1x1x4x
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     uploadViewModel.uploadFiles(result) { fileUrl ->
-                        doorHeadEntity.value = doorHeadEntity.value.copy(attachmentUrl = fileUrl)
+                        doorHeadEntity.value = doorHeadEntity.value.copy(photo = fileUrl)
                     }
                 }
 

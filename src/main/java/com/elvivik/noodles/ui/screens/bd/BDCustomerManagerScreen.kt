@@ -56,7 +56,7 @@ fun BDCustomerManagerScreen(
                 modifier = Modifier.height(100.dp),
                 backgroundColor = MaterialTheme.colors.primary,
                 elevation = AppBarDefaults.TopAppBarElevation,
-                content = BDCustomerManagerScreenBDCustomerManagerScreenClosure1x1(actions, name, model, keyboardController)
+                content = { BDCustomerManagerScreenBDCustomerManagerScreenClosure1x1(actions, name, model, keyboardController)(this) }
             )
         }
     ) { paddingValues ->

@@ -20,8 +20,8 @@ internal class BDExpandPunchListScreenBDExpandPunchListScreenClosure4x1(
             0 -> viewModel.addBdExpandPunch(
                 BdExpandPunchEntity(
                     bdCustomerId = expandPunchSelect.get()!!.id ?: 0L,
-                    latitude = mapView.map.myLocation.latitude,
-                    longitude = mapView.map.myLocation.longitude,
+                    lat = mapView.map.myLocation.latitude,
+                    lng = mapView.map.myLocation.longitude,
                 )
             )
 

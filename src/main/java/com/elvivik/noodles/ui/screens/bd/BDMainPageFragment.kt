@@ -40,7 +40,7 @@ import com.elvivik.noodles.ui.theme.Yellow_700
 @Composable
 fun BDMainPageFragment(actions: MainActions, viewModel: BDMainViewModel) {
     viewModel.getBDOrderData()
-    val orderData = remember { viewModel.getOrderData() }
+    val orderData = remember { viewModel.orderData }
 
     Box(
         modifier = Modifier

@@ -47,7 +47,7 @@ fun BDMainScreen(
     val activity = LocalContext.current as AppCompatActivity
 
     viewModel.setActions(actions)
-    val state = rememberPagerState(0)
+    val state = rememberPagerState(0) { 3 }
     val versionModel = remember {
         viewModel.versionModel
     }
@@ -101,7 +101,7 @@ fun BDBottomBar(pagerState: PagerState, viewModel: BDMainViewModel, actions: Mai
             modifier = Modifier.fillMaxWidth(),
             backgroundColor = Color.White,
             content = {
-                BDBottomBarItems(items, pagerState, currentPage, actions, viewModel)
+                BDMainScreenBDBottomBarClosure1x1(items, pagerState, currentPage, actions, viewModel)(this)
             })
     }
 }
@@ -119,7 +119,6 @@ fun BDMainView(
         bottom = paddingValues.calculateBottomPadding(),
     )
     HorizontalPager(
-        pageCount = 3,
         modifier = modifier,
         state = pagerState,
     ) { page ->

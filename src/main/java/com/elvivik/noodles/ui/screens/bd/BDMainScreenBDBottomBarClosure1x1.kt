@@ -28,7 +28,7 @@ internal class BDMainScreenBDBottomBarClosure1x1(
     private val currentPage: MutableState<Int>,
     private val actions: MainActions,
     private val viewModel: BDMainViewModel
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(
         BottomNavigation: RowScope,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.items
 
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.LoadingView
@@ -61,7 +63,9 @@ fun BDMerchantManagerScreen(
                 elevation = 0.dp,
                 modifier = Modifier.height(54.dp)
             ) {
-                TopAppBarContent(actions)
+                IconButton(onClick = actions.upPress, content = ComposableSingletonsBDMerchantManagerScreenKt.lambda_1)
+                Text("商户管理", Modifier.weight(1f), Color.Black, 18.sp, textAlign = TextAlign.Center)
+                IconButton(onClick = actions.gotoBDAddMerchant, content = ComposableSingletonsBDMerchantManagerScreenKt.lambda_2)
             }
         },
     ) { paddingValues ->
@@ -152,7 +156,7 @@ fun BDMerchantManagerScreen(
                         modifier = Modifier
                             .fillMaxSize()
                     ) {
-                        merchantItems(data)
+                        if (data != null) items(data, itemContent = ComposableSingletonsBDMerchantManagerScreenKt.lambda_3)
                     }
                 }
                 PullRefreshIndicator(

@@ -16,7 +16,7 @@ class BDMineFragmentBDMineFragmentClosure1x1x1x1(
     override fun onResult(ret: ArrayList<LocalMedia>?) {
         uploadViewModel.uploadFiles(ret) {
             viewModel.updateHeader(it) {
-                userInfoEntity.value = userInfoEntity.value.copy(avatar = it)
+                userInfoEntity.value = userInfoEntity.value.copy(header = it)
             }
         }
     }

@@ -39,7 +39,7 @@ fun BDMyTaskScreen(actions: MainActions, model: BDMyTaskViewModel = hiltViewMode
 
     val task by remember { model.task }
     Scaffold(
-        topBar = { AppBar("我的任务", onBackClick = { actions.onBackClick() }) },
+        topBar = { AppBar("我的任务", onLeftClick = { actions.upPress() }) },
         content = {
             Column(
                 modifier = Modifier

@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.bd.BDNoticeViewModel
@@ -62,18 +61,7 @@ fun BDNoticeFragment(
                     lazyItems?.also { items ->
                         items.loadState.run {
                             when (refresh) {
-                                is LoadState.NotLoading -> items(items) { item ->
-                                    NoticeView(
-                                        notice = item,
-                                        loadingFinished = true,
-                                        retry = {},
-                                        noticeClick = {
-                                            item?.run {
-                                                actions.gotoNoticeDetail(id)
-                                            }
-                                        }
-                                    )
-                                }
+                                is LoadState.NotLoading -> BDNoticeListContent(items, actions)(this@LazyColumn)
 
                                 is LoadState.Loading -> item {
                                     LoadingView()

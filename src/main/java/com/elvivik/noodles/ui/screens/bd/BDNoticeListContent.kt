@@ -49,7 +49,7 @@ class BDNoticeListContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable(
-                                onClick = BDNoticeItemClick(item, actions)
+                                onClick = { item?.run { actions.gotoNoticeDetail(id) } }
                             )
                             .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 18.dp),
                         verticalArrangement = Arrangement.Top,

@@ -41,11 +41,11 @@ fun BDVideoDetailScreen(
     val fullScreen = rememberSaveable(init = BDVideoDetailScreenBDVideoDetailScreenFullScreenClosure2)
     val contentPosition = rememberSaveable(init = BDVideoDetailScreenBDVideoDetailScreenContentPositionClosure2)
 
-    model.id = id
+    model.setId(id)
     model.start()
 
     Scaffold(topBar = {
-        AppBar(video.value.title ?: "", backAction = BDVideoDetailScreenBDVideoDetailScreenClosure1x1(actions))
+        AppBar(video.value.title ?: "", onLeftClick = BDVideoDetailScreenBDVideoDetailScreenClosure1x1(actions))
     },
         content = {
             Column(

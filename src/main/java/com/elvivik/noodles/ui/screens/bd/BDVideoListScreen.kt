@@ -69,7 +69,7 @@ fun BDVideoListScreen(
 
     model.start()
     Scaffold(
-        topBar = { AppBar(title = "学习课堂", onBackIconClick = BDVideoListScreenBDVideoListScreenClosure1x1(actions)) },
+        topBar = { AppBar(title = "学习课堂", onLeftClick = BDVideoListScreenBDVideoListScreenClosure1x1(actions)) },
         content = {
 
             Column(

@@ -17,7 +17,7 @@ internal class BDVideoListScreenBDVideoListScreenClosure2x1x1x1(
                     url = video?.picUrl,
                     title = video?.title,
                     content = video?.content,
-                    onClick = { actions.gotoBDVideoDetail(video?.id ?: 0L) },
+                    onResult = { actions.gotoBDVideoDetail(video?.id ?: 0L) },
                 )
             }
         }

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function3
 /**
  * Button content, BDAddMerchantScreen.kt:238
  */
-@JvmField
-internal val lambda1: Function3<RowScope, Composer?, Int, Unit> = composableLambdaInstance(-1738417193, false) @Composable { _: RowScope ->
+private val lambda1: Function3<RowScope, Composer?, Int, Unit> = composableLambdaInstance(-1738417193, false) @Composable { _: RowScope ->
   Text(text = "注册",
     color = text_color, textAlign = TextAlign.Center,
     fontSize = 18.sp)

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function3
 /**
  * Button content, BDAddOrEditBankCardInfoScreen.kt:197
  */
-@JvmField
-internal val lambda1: Function3<RowScope, Composer?, Int, Unit> = composableLambdaInstance(-708659282, false) @Composable { _: RowScope ->
+private val lambda1: Function3<RowScope, Composer?, Int, Unit> = composableLambdaInstance(-708659282, false) @Composable { _: RowScope ->
   Text("保存",
     color = black, fontSize =
     18.sp)

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function3
 /**
  * Button content, BDAddOrEditCustomerInfoScreen.kt:298
  */
-@JvmField
-internal val lambda1: Function3<RowScope, Composer?, Int, Unit> = composableLambdaInstance(689405500, false) @Composable { _: RowScope ->
+private val lambda1: Function3<RowScope, Composer?, Int, Unit> = composableLambdaInstance(689405500, false) @Composable { _: RowScope ->
   Text("保存",
     color = black, fontSize =
     18.sp)

@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Back icon, BDCustomerManagerScreen.kt:84
  */
-@JvmField
-internal val lambda1: Function2<Composer?, Int, Unit> = composableLambdaInstance(-521077885, false) @Composable {
+private val lambda1: Function2<Composer?, Int, Unit> = composableLambdaInstance(-521077885, false) @Composable {
   Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null, modifier = Modifier.padding(10.dp), tint =
   Color.Black)
 } as Function2<Composer?, Int, Unit>
@@ -25,8 +24,7 @@ internal val lambda1: Function2<Composer?, Int, Unit> = composableLambdaInstance
 /**
  * Add icon, BDCustomerManagerScreen.kt:106
  */
-@JvmField
-internal val lambda2: Function2<Composer?, Int, Unit> = composableLambdaInstance(119293626, false) @Composable {
+private val lambda2: Function2<Composer?, Int, Unit> = composableLambdaInstance(119293626, false) @Composable {
   Icon(imageVector = Icons.Filled.Add, contentDescription = null,
     modifier = Modifier.padding(10.dp), tint = Color.Black)
 } as Function2<Composer?, Int, Unit>

@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function3
 /**
  * Back icon, BDExpandPunchListScreen.kt:102
  */
-@JvmField
-internal val lambda1: Function2<Composer?, Int, Unit> = composableLambdaInstance(57669761, false) @Composable {
+private val lambda1: Function2<Composer?, Int, Unit> = composableLambdaInstance(57669761, false) @Composable {
   Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null, modifier = Modifier.padding(10.dp), tint =
   Color.Black)
 } as Function2<Composer?, Int, Unit>
@@ -26,7 +25,6 @@ internal val lambda1: Function2<Composer?, Int, Unit> = composableLambdaInstance
 /**
  * Empty dialog buttons, BDExpandPunchListScreen.kt:171
  */
-@JvmField
-internal val lambda2: Function3<MaterialDialogButtons, Composer?, Int, Unit> = composableLambdaInstance(1353489470, false) @Composable {
+private val lambda2: Function3<MaterialDialogButtons, Composer?, Int, Unit> = composableLambdaInstance(1353489470, false) @Composable {
     _: MaterialDialogButtons ->
   Unit } as Function3<MaterialDialogButtons, Composer?, Int, Unit>

@@ -10,7 +10,7 @@ import com.elvivik.noodles.ui.theme.text_color
 /**
  * 退出账号按钮的文字内容
  */
-internal object ComposableSingletonsBDMineFragmentKtClosure : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsBDMineFragmentKtClosure : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

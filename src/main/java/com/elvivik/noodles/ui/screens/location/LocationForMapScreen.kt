@@ -66,7 +66,7 @@ fun LocationForMapScreen(shopId: Int, actions: MainActions, model: LocationViewM
 
     // 布局结构
     Scaffold(
-        topBar = { AppBar(title = "骑手位置", onBackClick = { actions.upPress() }) },
+        topBar = { AppBar(title = "骑手位置", onLeftClick = { actions.upPress() }) },
         content = {
             Box(
                 modifier = Modifier

@@ -46,8 +46,8 @@ fun UploadLocationForMapScreen(
         topBar = {
             AppBar(
                 title = "送货中",
-                onBackClick = {
-                    actions.goBack()
+                onLeftClick = {
+                    actions.upPress()
                 }
             )
         }
