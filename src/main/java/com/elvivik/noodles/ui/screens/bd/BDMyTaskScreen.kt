@@ -39,7 +39,7 @@ fun BDMyTaskScreen(actions: MainActions, model: BDMyTaskViewModel = hiltViewMode
 
     val task by remember { model.task }
     Scaffold(
-        topBar = { AppBar("我的任务", onLeftClick = { actions.upPress() }) },
+        topBar = { AppBar("我的任务", onLeftClick = BDMyTaskScreenBDMyTaskScreenClosure1x1(actions)) },
         content = {
             Column(
                 modifier = Modifier
