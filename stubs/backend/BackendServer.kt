@@ -1,0 +1,519 @@
+// Stand-in for the app's backend server (HttpService.url, every /app/... path of network/HttpService.kt) and for the
+// WeChat OAuth endpoint that getWXInfo calls (/sns/oauth2/access_token), neither of which can be had here. An HTTP
+// server on 127.0.0.1 that answers in the app's envelope (BasicBean {code, message, result}, code 0 = success,
+// ListWrapper pages for paged calls). It keeps what the app stores, by the path's resource; what only the platform
+// creates (shops, items, categories, notices, ads, versions, banks...) comes from a seed JSON file. Payment is billing:
+// ztPay answers unpaid, and only markPaid (an in-process call, e.g. a test's) marks an order paid.
+package backend
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import kotlin.math.cos
+import kotlin.math.sqrt
+
+typealias Rec = MutableMap<String, Any?>
+
+private class Fail(val code: Int, message: String) : Exception(message)
+
+/** A status change by a verb: allowed only from [from] (when given), sets status [to], [str] and the time field [time]. */
+private class Act(val from: Int?, val to: Int, val str: String?, val time: String?)
+
+/** The code that the MobTech SMS stand-in last sent to [phone]: it writes it to `<mob.sms.dir or tmpdir/mob-sms>/<phone>`. */
+internal fun sentSmsCode(phone: String): String? =
+    File(System.getProperty("mob.sms.dir") ?: File(System.getProperty("java.io.tmpdir"), "mob-sms").path, phone)
+        .takeIf { it.isFile }?.readText()?.trim()
+
+class BackendServer(seed: File? = null) {
+    private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+    private val db = HashMap<String, MutableList<Any?>>()
+    private val tokens = HashMap<String, Int>()
+    private val files = HashMap<String, ByteArray>()
+    private var nextId = 1
+    private var http: HttpServer? = null
+    private var base = ""
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        val data = seed?.let { norm(json.fromJson(it.readText())) as Map<String, List<Any?>> } ?: emptyMap()
+        data.forEach { (k, v) -> db[k] = v.toMutableList() }
+        fun ids(v: Any?): List<Int> = when (v) { is Map<*, *> -> listOfNotNull(v["id"] as? Int) + v.values.flatMap(::ids); is List<*> -> v.flatMap(::ids); else -> emptyList() }
+        nextId = 1 + (ids(db.values.toList()).maxOrNull() ?: 0)
+        db.values.forEach { l -> l.forEach { r -> (r as? Rec)?.let { if (it["id"] == null) it["id"] = nextId++ } } }
+        db["account"]?.forEach { (it as Rec).putIfAbsent("type", 1) }
+    }
+
+    /** Starts listening on 127.0.0.1:[port] (0 = any free port); returns the base URL, e.g. "http://127.0.0.1:PORT". */
+    fun start(port: Int = 0): String {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        s.createContext("/") { ex -> ex.use { handle(it) } }
+        s.start()
+        http = s
+        base = "http://127.0.0.1:${s.address.port}"
+        return base
+    }
+
+    fun stop() {
+        http?.stop(0)
+        http = null
+    }
+
+    /** The only way an order becomes paid: the billing side's word, given in-process (e.g. by a test). */
+    @Synchronized
+    fun markPaid(orderId: Int) {
+        val o = listOf("order", "mallOrder").firstNotNullOfOrNull { byId(it, orderId) } ?: throw IllegalArgumentException("no order $orderId")
+        act(o, Act(1, 2, "待发货", "payTime"))
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private fun handle(ex: HttpExchange) {
+        val path = URLDecoder.decode(ex.requestURI.rawPath, "UTF-8")
+        val raw = ex.requestBody.readBytes()
+        val out: ByteArray = synchronized(this) {
+            if (path.startsWith("/files/")) {
+                if (ex.requestMethod == "PUT") files[path] = raw
+                val f = if (ex.requestMethod == "GET") files[path] else ByteArray(0)
+                ex.sendResponseHeaders(if (f == null) 404 else 200, if (f == null || f.isEmpty()) -1 else f.size.toLong())
+                f?.let { ex.responseBody.write(it) }
+                return
+            }
+            val q = query(ex.requestURI.rawQuery)
+            val answer = if (path == "/sns/oauth2/access_token") wxToken(q) else try {
+                val body = if (raw.isEmpty()) null else norm(json.fromJson(String(raw, Charsets.UTF_8)))
+                val me = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { tokens[it] }?.let { byId("account", it) }
+                mapOf("code" to 0, "message" to "操作成功", "result" to api(ex.requestMethod, path, q, body, me))
+            } catch (e: Fail) {
+                mapOf("code" to e.code, "message" to e.message, "result" to null)
+            } catch (e: Exception) {
+                mapOf("code" to 500, "message" to "服务器错误: $e", "result" to null)
+            }
+            json.toJson(answer).toByteArray()
+        }
+        ex.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
+        ex.sendResponseHeaders(200, out.size.toLong())
+        ex.responseBody.write(out)
+    }
+
+    private fun query(raw: String?): Map<String, Any?> = raw.orEmpty().split("&").filter { it.isNotEmpty() }
+        .associate { val kv = it.split("=", limit = 2); dec(kv[0]) to dec(kv.getOrElse(1) { "" }) }
+
+    private fun dec(s: String) = URLDecoder.decode(s, "UTF-8")
+
+    /** JSON numbers come as Double: whole ones become Int (ids, counts), the rest stay Double. */
+    private fun norm(v: Any?): Any? = when (v) {
+        is Double -> if (v % 1.0 == 0.0 && v >= Int.MIN_VALUE && v <= Int.MAX_VALUE) v.toInt() else v
+        is Map<*, *> -> v.entries.associateTo(LinkedHashMap<String, Any?>()) { it.key.toString() to norm(it.value) }
+        is List<*> -> v.mapTo(ArrayList()) { norm(it) }
+        else -> v
+    }
+
+    // ---------------------------------------------------------------- store
+
+    private fun coll(name: String) = db.getOrPut(name) { ArrayList() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun recs(name: String) = coll(name).filterIsInstance<Map<*, *>>() as List<Rec>
+
+    private fun key(v: Any?): String = if (v is Number && v.toDouble() % 1.0 == 0.0) v.toLong().toString() else v.toString()
+
+    private fun byId(name: String, id: Any?) = recs(name).find { key(it["id"]) == key(id) }
+
+    private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+    private fun num(v: Any?) = (v as? Number)?.toDouble() ?: v?.toString()?.toDoubleOrNull() ?: 0.0
+
+    private fun add(name: String, r: Rec, me: Rec?): Rec {
+        r["id"] = nextId++
+        if (name == "refund") byId("order", r["orderId"])?.let { o ->
+            listOf("shopId", "shopName", "shopLogo").forEach { r.putIfAbsent(it, o[it]) }
+            r.putIfAbsent("totalAmount", o["amount"]); r["status"] = 1; r["statusStr"] = "待审批"
+        }
+        if (me != null) {
+            r.putIfAbsent("userId", me["id"])
+            if (me["shopId"] != null) r.putIfAbsent("shopId", me["shopId"])
+        }
+        r.putIfAbsent("createTime", now())
+        coll(name).add(0, r)
+        return r
+    }
+
+    private fun act(r: Rec, a: Act): Any? {
+        if (a.from != null && key(r["status"]) != a.from.toString()) throw Fail(1, "当前状态不能进行此操作")
+        r["status"] = a.to
+        a.str?.let { r["statusStr"] = it }
+        a.time?.let { r[it] = now() }
+        return r["id"]
+    }
+
+    private val acts = mapOf(
+        "on" to Act(null, 1, null, null), "off" to Act(null, 2, null, null),
+        "send" to Act(2, 3, "待收货", "sendTime"), "sureReceived" to Act(3, 4, "已完成", "finishTime"),
+        "sure" to Act(1, 4, "已完成", "sureTime"), "refuse" to Act(1, 6, "已拒绝", "closeTime"),
+    )
+
+    /** Records of [name] that [me] may see under [role] and that match [filters]. */
+    private fun visible(name: String, role: String?, me: Rec?, filters: Map<String, Any?>): List<Rec> = recs(name).filter { r ->
+        val uid = r["userId"]
+        val sid = r["shopId"]
+        val owner = me == null || role !in PRIVATE || key(uid) == key(me["id"]) ||
+            (role == "supplier" && sid != null && key(sid) == key(me["shopId"])) || (uid == null && (role != "supplier" || sid == null))
+        owner && filters.all { (k, v) -> matches(r, k, v) }
+    }
+
+    private fun matches(r: Rec, k: String, v: Any?): Boolean {
+        if (v == null || v is Collection<*> || v is Map<*, *> || key(v) in setOf("", "0") || k in IGNORED) return true
+        val range = Regex("^(start|end)(\\w+)$").find(k)?.groupValues
+        if (range != null) {
+            val f = r[range[2].replaceFirstChar { it.lowercase() }]?.toString() ?: return true
+            return if (range[1] == "start") f >= v.toString() else f.take(v.toString().length) <= v.toString()
+        }
+        if (!r.containsKey(k)) return key(v) != "true"
+        val rv = r[k]
+        return if (rv is String && v is String) rv.contains(v) else key(rv) == key(v)
+    }
+
+    /** The app's view of a record: nicknames for user ids, the shop of an item, a circle's comments and likes. */
+    private fun view(r: Rec, me: Rec?, name: String = ""): Rec {
+        val v = LinkedHashMap(r)
+        r.keys.filter { it.endsWith("serId") }.forEach { k ->
+            byId("account", r[k])?.let { a -> v.putIfAbsent(k.removeSuffix("Id") + "Nickname", a["nickname"]); if (k == "userId") v.putIfAbsent("headImage", a["header"]) }
+        }
+        if (r.containsKey("skuList") && r["shopId"] != null) v.putIfAbsent("shop", byId("shop", r["shopId"]))
+        if (name == "circle") {
+            val likes = (r["thumbsUserIds"] as? List<*>).orEmpty()
+            v.remove("thumbsUserIds")
+            v["thumbsNum"] = likes.size
+            v["thumbsFlag"] = me != null && likes.any { key(it) == key(me["id"]) }
+            v["thumbsUserList"] = likes.mapNotNull { byId("account", it)?.get("nickname") }
+            v["commentList"] = recs("comment").filter { key(it["circleId"]) == key(r["id"]) }.reversed().map { view(it, me) }
+        }
+        return v
+    }
+
+    private fun listAnswer(rs: List<Rec>, p: Map<String, Any?>, paged: Boolean, me: Rec?, name: String): Any {
+        val shown = rs.map { r -> view(r, me, name).also { it.putIfAbsent("value", r["id"]); (r["fullAddress"] ?: r["name"])?.let { t -> it.putIfAbsent("title", t) } } }
+        if (!paged) return shown
+        val page = num(p["pageNum"] ?: p["current"] ?: 1).toInt().coerceAtLeast(1)
+        val size = num(p["pageSize"] ?: p["size"] ?: 20).toInt().coerceAtLeast(1)
+        val from = ((page - 1).toLong() * size).coerceAtMost(shown.size.toLong()).toInt()
+        return mapOf(
+            "current" to page, "size" to size, "total" to shown.size, "pages" to (shown.size + size - 1) / size,
+            "records" to shown.subList(from, (from.toLong() + size).coerceAtMost(shown.size.toLong()).toInt()),
+        )
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    private fun password(p: Map<String, Any?>, vararg keys: String): String? {
+        val v = keys.firstNotNullOfOrNull { p[it]?.toString()?.takeIf(String::isNotEmpty) } ?: return null
+        val uuid = p["uuid"]?.toString()?.takeIf { it.length >= 22 } ?: return v
+        return try {
+            val c = Cipher.getInstance("AES/ECB/PKCS5Padding")
+            c.init(Cipher.DECRYPT_MODE, SecretKeySpec(uuid.substring(6, 22).toByteArray(), "AES"))
+            String(c.doFinal(v.chunked(2).map { it.toInt(16).toByte() }.toByteArray()), Charsets.UTF_8)
+        } catch (e: Exception) {
+            throw Fail(1, "密码解密失败")
+        }
+    }
+
+    /** The new password of a reset or change, which surePwd (sent plain or encrypted) must repeat. */
+    private fun newPassword(p: Map<String, Any?>, vararg keys: String): String {
+        val pwd = password(p, *keys) ?: throw Fail(1, "请输入密码")
+        val sure = p["surePwd"] ?: return pwd
+        if (sure != pwd && keys.none { p[it] == sure } && runCatching { password(p, "surePwd") }.getOrNull() != pwd) throw Fail(1, "两次密码不一致")
+        return pwd
+    }
+
+    private fun byMobile(p: Map<String, Any?>) = recs("account").filter { it["mobile"] == (p["mobile"] ?: p["loginname"])?.toString() }
+
+    private fun session(a: Rec): Map<String, Any?> {
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = a["id"] as Int
+        return mapOf("userId" to a["id"], "token" to token, "type" to a["type"], "nickname" to a["nickname"], "isAuth" to (a["isAuth"] ?: false),
+            "authStatus" to (a["authStatus"] ?: 0), "authType" to (a["authType"] ?: 0), "shopId" to a["shopId"], "header" to a["header"])
+    }
+
+    private fun info(a: Rec) = a.filterKeys { it != "password" && it != "openid" }
+
+    private fun newAccount(p: Map<String, Any?>, extra: Map<String, Any?>): Any? {
+        if (byMobile(p).isNotEmpty()) throw Fail(1, "该手机号已注册")
+        val pwd = password(p, "password") ?: throw Fail(1, "请输入密码")
+        val a: Rec = linkedMapOf("mobile" to p["mobile"].toString(), "nickname" to p["nickname"], "password" to pwd, "type" to 1, "isAuth" to false,
+            "authStatus" to 0, "authType" to 0, "header" to "", "amount" to 0.0, "realAmount" to 0.0, "frozenAmount" to 0.0, "todayAmount" to 0.0)
+        p["openid"]?.toString()?.takeIf(String::isNotEmpty)?.let { a["openid"] = it }
+        a.putAll(extra)
+        return add("account", a, null)["id"]
+    }
+
+    private fun wxToken(q: Map<String, Any?>): Any {
+        val u = recs("wxUser").find { it["code"] == q["code"] } ?: return mapOf("errcode" to 40029, "errmsg" to "invalid code")
+        return mapOf("access_token" to UUID.randomUUID().toString(), "expires_in" to 7200, "refresh_token" to UUID.randomUUID().toString(),
+            "openid" to u["openid"], "scope" to "snsapi_userinfo", "unionid" to u["unionid"])
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    private fun sku(skuId: Any?): Pair<Rec, Rec> {
+        for (item in recs("item")) (item["skuList"] as? List<*>)?.forEach { s -> if (s is Map<*, *> && key(s["id"]) == key(skuId)) @Suppress("UNCHECKED_CAST") return item to (s as Rec) }
+        throw Fail(1, "商品规格不存在: $skuId")
+    }
+
+    private fun lines(skus: List<*>): List<Rec> = skus.map { e ->
+        val m = e as Map<*, *>
+        val (item, s) = sku(m["skuId"])
+        val n = num(m["num"]).toInt()
+        if (n <= 0) throw Fail(1, "购买数量不正确")
+        linkedMapOf("itemId" to item["id"], "skuId" to s["id"], "itemName" to item["name"], "skuName" to s["name"], "image" to item["image"],
+            "price" to num(s["salePrice"]), "salePrice" to num(s["salePrice"]), "num" to n, "totalPrice" to num(s["salePrice"]) * n, "shopId" to item["shopId"])
+    }
+
+    private fun preview(skus: List<*>, addressId: Any?, me: Rec): Rec {
+        if (skus.isEmpty()) throw Fail(1, "请选择商品")
+        val items = lines(skus)
+        if (items.any { key(it["shopId"]) != key(items[0]["shopId"]) }) throw Fail(1, "请按店铺分别下单")
+        val shop = byId("shop", items[0]["shopId"])
+        val itemTotal = items.sumOf { it["totalPrice"] as Double }
+        val fee = num(shop?.get("expressFee"))
+        val mine = visible("address", "user", me, emptyMap())
+        val address = mine.find { key(it["id"]) == key(addressId) } ?: mine.find { it["defaultFlag"] == true } ?: mine.firstOrNull()
+        return linkedMapOf("address" to address, "itemTotalPrice" to itemTotal, "expressFee" to fee, "totalPrice" to itemTotal + fee,
+            "orderItemList" to items, "shopId" to shop?.get("id"), "shopName" to shop?.get("name"), "shopLogo" to shop?.get("logo"))
+    }
+
+    /** An order from the given skus, or else from the buyer's cart; the ordered skus leave the cart. */
+    @Suppress("UNCHECKED_CAST")
+    private fun order(name: String, p: Map<String, Any?>, me: Rec): Any? {
+        val cart = visible("cart", "buyer", me, emptyMap())
+        val skus = (p["skuList"] as? List<*>)?.takeIf { it.isNotEmpty() } ?: cart.map { mapOf("skuId" to it["skuId"], "num" to it["num"]) }
+        val pv = preview(skus, p["userAddressId"], me)
+        val address = pv["address"] as? Map<*, *> ?: throw Fail(1, "请选择收货地址")
+        val items = pv["orderItemList"] as List<Rec>
+        items.map { sku(it["skuId"]) to num(it["num"]).toInt() }.onEach { (s, n) -> if (n > num(s.second["stock"] ?: Int.MAX_VALUE)) throw Fail(1, "库存不足") }
+            .forEach { (s, n) -> s.second["stock"]?.let { s.second["stock"] = num(it).toInt() - n }; s.first["saledCount"] = num(s.first["saledCount"]).toInt() + n }
+        val ordered = items.map { key(it["skuId"]) }.toSet()
+        coll("cart").removeAll { c -> cart.any { it === c } && key((c as Map<*, *>)["skuId"]) in ordered }
+        val o: Rec = linkedMapOf("shopId" to pv["shopId"], "shopName" to pv["shopName"], "shopLogo" to pv["shopLogo"], "nickname" to me["nickname"],
+            "itemList" to items, "totalItemNum" to items.sumOf { num(it["num"]).toInt() }, "itemAmount" to pv["itemTotalPrice"],
+            "expressFee" to pv["expressFee"], "totalPrice" to pv["totalPrice"], "amount" to pv["totalPrice"], "status" to 1, "statusStr" to "待付款",
+            "expectSendTime" to p["expectSendTime"], "buyerRemark" to p["buyerRemark"], "isSettle" to p["isSettle"], "logList" to emptyList<Any>(),
+            "receiveAddress" to mapOf("address" to (address["fullAddress"] ?: address["address"]), "contactName" to address["name"],
+                "contactMobile" to address["mobile"], "contactPhone" to address["mobile"]))
+        val r = add(name, o, me)
+        r["shopId"] = pv["shopId"]
+        r["code"] = SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + r["id"]
+        return r["id"]
+    }
+
+    private fun cartAdd(skuId: Any?, n: Int, me: Rec, set: Boolean) {
+        val (item, s) = sku(skuId)
+        val c = visible("cart", "buyer", me, emptyMap()).find { key(it["skuId"]) == key(skuId) }
+        val total = if (set) n else n + num(c?.get("num")).toInt()
+        if (total <= 0) { coll("cart").remove(c); return }
+        if (total > num(s["stock"] ?: Int.MAX_VALUE)) throw Fail(1, "库存不足")
+        val r = c ?: add("cart", linkedMapOf("itemId" to item["id"], "itemName" to item["name"], "skuId" to s["id"], "skuName" to s["name"],
+            "salePrice" to s["salePrice"], "stock" to s["stock"], "image" to item["image"], "shopId" to item["shopId"]), me)
+        r["shopId"] = item["shopId"]
+        r["num"] = total
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    @Suppress("UNCHECKED_CAST")
+    private fun api(m: String, path: String, q: Map<String, Any?>, body: Any?, who: Rec?): Any? {
+        val p: Map<String, Any?> = (body as? Map<String, Any?>).orEmpty() + q
+        val phone = (p["mobile"] ?: p["phone"])?.toString()
+        val sent = phone?.let(::sentSmsCode)
+        if ((path in SMS || phone != null && p.containsKey("code")) && (sent == null || sent != p["code"]?.toString())) throw Fail(1, "验证码错误")
+        when (path) {
+            "/app/login" -> {
+                val all = byMobile(p).ifEmpty { throw Fail(1, "用户不存在") }
+                val pwd = password(p, "password")
+                return session(all.find { it["password"] == pwd } ?: throw Fail(1, "密码错误"))
+            }
+            "/app/register" -> return newAccount(p, emptyMap())
+            "/app/loginByOpenid" -> return session(recs("account").find { it["openid"] != null && it["openid"] == p["openid"] } ?: throw Fail(1, "该微信未绑定账号"))
+            "/app/relateOpenidAndMobile" -> return byMobile(p).ifEmpty { throw Fail(1, "该手机号未注册") }.onEach { it["openid"] = p["openid"] }.first()["id"]
+            "/app/resetPwd" -> {
+                val pwd = newPassword(p, "password", "newPwd", "pwd")
+                return byMobile(p).ifEmpty { throw Fail(1, "该手机号未注册") }.onEach { it["password"] = pwd }.first()["id"]
+            }
+        }
+        val segs = path.removePrefix("/app/").split("/")
+        val role = segs[0].takeIf { it in ROLES }
+        if (who == null && role != "show" && path != "/app/getGeoLocation") throw Fail(401, "请先登录")
+        val me = who ?: linkedMapOf()
+        val tail = segs.drop(1).joinToString("/")
+        when {
+            path == "/app/user/getInfo" -> return info(me)
+            path == "/app/user/editPwd" -> {
+                if (password(p, "oldPwd") != me["password"]) throw Fail(1, "原密码错误")
+                val pwd = newPassword(p, "newPwd", "password")
+                me["password"] = pwd
+                return me["id"]
+            }
+            path == "/app/user/userManager/list" -> return byMobile(me).map { mapOf("userId" to it["id"], "userInfo" to info(it)) }
+            path == "/app/user/userManager/login" ->
+                return session(byMobile(me).find { key(it["id"]) == key(p["userId"]) } ?: throw Fail(1, "无权切换到该账号"))
+            path == "/app/bd/user/add" -> return newAccount(p, mapOf("bdUserId" to me["id"]))
+            path in setOf("/app/user/updateHeader", "/app/user/nickname", "/app/user/applyLogoff") -> {
+                me.putAll(p.filterKeys { it !in PROTECTED })
+                return me["id"]
+            }
+            path == "/app/common/huawei/obs/getSignedUrl" -> {
+                val name = "${nextId++}-${p["fileName"]}"
+                return mapOf("signedUrl" to "$base/files/$name", "fileUrl" to "$base/files/$name", "fileName" to name, "orgFileName" to p["fileName"])
+            }
+            path == "/app/ztPay/initFile" -> return add("ztFile", LinkedHashMap(p).apply { put("ztUrl", p["url"]) }, me)
+            path == "/app/ztPay/payOrderMonthly" -> throw Fail(1, "订单未支付")
+            tail.endsWith("/preview") -> return preview(body as? List<*> ?: (p["skuList"] as? List<*>).orEmpty(), p["userAddressId"], me)
+            tail.endsWith("calExpressFee") -> return num(byId("shop", p["shopId"] ?: (p["skuList"] as? List<*>)?.firstOrNull()
+                ?.let { sku((it as Map<*, *>)["skuId"]).first["shopId"] } ?: 1)?.get("expressFee"))
+            m == "POST" && (tail == "order" || tail == "mallOrder") -> return order(tail, p, me)
+            tail == "order/getOrderNum" -> {
+                val os = visible("order", role, me, emptyMap())
+                fun n(s: Int) = os.count { key(it["status"]) == "$s" }
+                val refunds = visible("refund", role, me, emptyMap()).count { key(it["status"]) == "1" }
+                return mapOf("waitPayNum" to n(1), "waitSendNum" to n(2), "waitReceiveNum" to n(3), "refundNum" to refunds, "orderNum" to os.size)
+            }
+            tail == "order/listDayCount4Month" -> {
+                val os = visible("order", role, me, emptyMap()).filter { (it["status"] as? Int ?: 0) in 2..4 && it["createTime"].toString().startsWith(p["yearMonth"].toString()) }
+                val days = os.groupBy { it["createTime"].toString().take(10) }.toSortedMap().map { (d, l) ->
+                    mapOf("dateStr" to d, "totalAmount" to l.sumOf { num(it["amount"]) }, "orderList" to l.map { view(it, me) })
+                }
+                return mapOf("totalAmount" to os.sumOf { num(it["amount"]) }, "dayCountList" to days)
+            }
+            tail == "cart" && m == "POST" -> { cartAdd(p["skuId"], num(p["num"] ?: 1).toInt(), me, false); return 0 }
+            tail == "cart/batchAdd" -> { (p["cartInfoList"] as? List<*>).orEmpty().forEach { val c = it as Map<*, *>; cartAdd(c["skuId"], num(c["num"]).toInt(), me, false) }; return 0 }
+            tail == "cart/update" -> { cartAdd(p["skuId"], num(p["num"]).toInt(), me, true); return 0 }
+            tail == "cart/remove" -> { val ids = (body as? List<*>).orEmpty().map(::key); coll("cart").removeAll { it in visible("cart", role, me, emptyMap()) && key((it as Map<*, *>)["id"]) in ids }; return 0 }
+            tail == "cart/getUserCartNum" -> return visible("cart", role, me, emptyMap()).sumOf { num(it["num"]).toInt() }
+        }
+        return generic(m, segs, role, p, me.takeIf { who != null })
+    }
+
+    /** Any other path, by its shape: [role/][platform/][shopId/]resource[/verb][/{id}[/verb]] with verbs such as list, page, options, getX, addX. */
+    private fun generic(m: String, segs: List<String>, role: String?, p: Map<String, Any?>, me: Rec?): Any? {
+        var rest = if (role != null) segs.drop(1) else segs
+        val filters = LinkedHashMap<String, Any?>()
+        if (rest.firstOrNull() == "platform") { filters["shopId"] = 1; rest = rest.drop(1) }
+        rest.firstOrNull()?.toIntOrNull()?.let { filters["shopId"] = it; rest = rest.drop(1) }
+        val at = rest.indexOfFirst { it.toIntOrNull() != null }
+        val id: Any? = if (at >= 0) rest[at].toInt() else null
+        var head = if (at >= 0) rest.take(at) else rest
+        val after = if (at >= 0) rest.drop(at + 1).firstOrNull() else null
+        var verb = head.lastOrNull()?.takeIf { it in BARE }?.also { head = head.dropLast(1) } ?: ""
+        val last = head.lastOrNull() ?: role ?: ""
+        val parent = head.dropLast(1).lastOrNull() ?: role ?: ""
+        val pre = Regex("^(get|list|page|query|add|save|edit|update|delete|remove|apply|cancal|set|sure|refuse)([A-Z]\\w*)$").find(last)?.groupValues
+        var noun = pre?.get(2) ?: last
+        if (verb == "") verb = pre?.get(1) ?: ""
+        if (pre != null && (noun == "List" || noun == "Page")) { verb = noun.lowercase(); noun = pre[1] }
+        Regex("^(\\w+?)(List|Page)$").find(noun)?.groupValues?.let { if (verb in setOf("", "get", "list", "page")) { verb = it[2].lowercase(); noun = it[1] } }
+        val weak = Regex("(Detail|Record|Last|Default|ByCustomer|Me)+$").find(noun.replaceFirstChar { it.uppercase() })?.value.orEmpty()
+        if ("Default" in weak && verb == "get") filters["defaultFlag"] = true
+        if ("Me" in weak) filters["userId"] = me?.get("id")
+        noun = noun.replaceFirstChar { it.uppercase() }.removeSuffix(weak).replaceFirstChar { it.lowercase() }.ifEmpty { parent }
+        val alias = ALIAS["$verb:$noun"] ?: ALIAS["$parent/$noun"] ?: ALIAS[noun] ?: noun
+        val name = alias.substringAfter(":").substringBefore("?")
+        if (":" in alias) verb = alias.substringBefore(":")
+        val defaults = query(alias.substringAfter("?", "")).mapValues { (_, v) -> if (v == "@me") me?.get("id") else v?.toString()?.let { it.toIntOrNull() ?: it.toBooleanStrictOrNull() ?: it } }
+        filters.putAll(defaults)
+        if (verb == "" || verb == "query") verb = when (m) { "GET" -> if (id != null) "detail" else "get"; "PUT" -> "edit"; "DELETE" -> "delete"; else -> if (verb == "query") "list" else "add" }
+        val target = id ?: p["id"]
+        if (after != null && m == "GET") return listAnswer(visible(after, null, me, mapOf(name + "Id" to id)), p, false, me, after)
+        if (after != null || verb in setOf("sure", "refuse", "set") && target != null) {
+            val r = byId(name, target) ?: throw Fail(1, "记录不存在")
+            val a = after ?: verb
+            return when {
+                a == "setDefault" || verb == "set" -> {
+                    visible(name, PRIVATE.first(), me, emptyMap()).forEach { it["defaultFlag"] = false }
+                    r["defaultFlag"] = true; r["id"]
+                }
+                a == "like" || a == "cancelLike" -> {
+                    val l = (r["thumbsUserIds"] as? List<*>).orEmpty().filter { key(it) != key(me?.get("id")) }
+                    r["thumbsUserIds"] = if (a == "like") l + me?.get("id") else l; r["id"]
+                }
+                else -> act(r, acts[a] ?: throw Fail(404, "不支持的操作: $a"))
+            }
+        }
+        val all = { visible(name, role, me, filters + p) }
+        return when (verb) {
+            "list", "page", "options" -> {
+                var rs = all()
+                val lat = p["lat"]?.let(::num); val lon = (p["lon"] ?: p["lng"])?.let(::num)
+                if (lat != null && lon != null && lat != 0.0) rs = rs.map { r -> LinkedHashMap(r).also { it["distance"] = km(lat, lon, r) } }.sortedBy { it["distance"] as Double }
+                listAnswer(rs, p, verb == "page" || p.containsKey("pageNum") || p.containsKey("current"), me, name)
+            }
+            "detail" -> (byId(name, id) ?: throw Fail(1, "记录不存在")).let { view(it, me, name) }
+            "get" -> all().firstOrNull { name != "shop" || role !in PRIVATE || mine(it, me) }?.let { view(it, me, name) }
+                ?: coll(name).firstOrNull { it !is Map<*, *> }
+            "delete", "remove", "cancal" -> {
+                val gone = if (target != null) listOfNotNull(byId(name, target)) else all()
+                coll(name).removeAll { r -> gone.any { it === r } }
+                target ?: gone.size
+            }
+            "edit", "update" -> {
+                val r = (if (target != null) byId(name, target) else null) ?: throw Fail(1, "记录不存在")
+                r.putAll(p.filterKeys { it != "id" }); skuIds(r); r["id"]
+            }
+            "save" -> {
+                val r = recs(name).firstOrNull { mine(it, me) }
+                    ?.also { it.putAll(p.filterKeys { k -> k != "id" }) } ?: add(name, LinkedHashMap(p), me)
+                r.putAll(defaults)
+                if (name == "shop" && me != null) me["shopId"] = r["id"]
+                r["id"]
+            }
+            else -> add(name, LinkedHashMap<String, Any?>(defaults).apply { putAll(p.filterKeys { it != "id" }) }, me).also { skuIds(it) }["id"]
+        }
+    }
+
+    /** The caller's own record: made by it, or (a shop) the one its account names. */
+    private fun mine(r: Rec, me: Rec?) = me != null && (key(r["userId"]) == key(me["id"]) || r === byId("shop", me["shopId"]))
+
+    /** New skus of an item get ids of their own, as the platform's skus have. */
+    private fun skuIds(r: Rec) = (r["skuList"] as? List<*>)?.forEach { s -> @Suppress("UNCHECKED_CAST") (s as? Rec)?.apply { if (get("id") == null || key(get("id")) == "0") put("id", nextId++); put("itemId", r["id"]) } }
+
+    private fun km(lat: Double, lon: Double, r: Rec): Double {
+        val dy = (num(r["lat"]) - lat) * 111.0
+        val dx = (num(r["lon"] ?: r["lng"]) - lon) * 111.0 * cos(Math.toRadians(lat))
+        return sqrt(dx * dx + dy * dy)
+    }
+
+    private companion object {
+        val ROLES = setOf("buyer", "supplier", "user", "show", "common", "tourist", "bd", "social", "fy")
+        /** Roles whose records belong to the caller: only the caller's (or, for a supplier, its shop's) are listed. */
+        val PRIVATE = setOf("user", "buyer", "supplier", "tourist", "bd", "social", "fy")
+        /** Calls that must carry the SMS code that the MobTech stand-in sent to the phone they name. */
+        val SMS = setOf("/app/register", "/app/resetPwd", "/app/relateOpenidAndMobile", "/app/bd/user/add", "/app/show/applyOpenStore")
+        val BARE = setOf("list", "page", "options", "add", "update", "edit", "delete", "remove", "get", "save")
+        val IGNORED = setOf("pageNum", "pageSize", "current", "size", "lat", "lon", "lng", "uuid", "code")
+        val PROTECTED = setOf("id", "password", "type", "mobile", "openid", "shopId", "isAuth", "authStatus", "authType", "uuid", "amount", "realAmount")
+        /** Resource names in paths that differ from the collection they mean ("verb:" overrides the verb, "?k=v" filters/defaults). */
+        val ALIAS = mapOf(
+            "shopItem" to "item", "officialSubsidyItem" to "item?isOfficialSubsidy=true", "category" to "itemCategory",
+            "shopinfo" to "shop", "shopInfo" to "save:shop", "get:shopInfo" to "shop", "nearShop" to "shop", "myInfo" to "shop",
+            "private" to "shop?type=1", "small" to "shop?type=2", "company" to "shop?type=3", "shop/apply" to "save:shop?status=1",
+            "update:printSet" to "save:shop", "bind" to "get:shopSign", "bindDevice" to "save:pushDevice", "printDeviceInfo" to "printDevice",
+            "lastestVersion" to "version", "openstore" to "openStore", "invoice" to "invoiceHeader", "header" to "invoiceHeader",
+            "apply" to "invoiceApply", "noInvoiced" to "order?status=4", "city" to "socialCity", "commentOn" to "comment?fromUserId=@me",
+            "refund/type" to "refundType", "refund/reasonType" to "refundReasonType", "bdCustomerInfo/area" to "bdCustomerInfo",
+            "orderData" to "get:bdOrderData", "settledStatics" to "get:bdSettledStatics", "myTask" to "get:bdTask", "statics" to "get:fyStatics",
+        )
+    }
+}
+
+/** Runs the stand-in alone: `BackendServer PORT [SEED.json]`. */
+fun main(args: Array<String>) {
+    val url = BackendServer(args.getOrNull(1)?.let(::File)).start(args.getOrNull(0)?.toInt() ?: 0)
+    println("backend stand-in listening on $url")
+}
