@@ -113,7 +113,7 @@ fun BuyerCertificationEnterpriseScreen(
         topBar = {
             AppBar(
                 "企业认证",
-                onBack = BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure1x1(actions)
+                onLeftClick = BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure1x1(actions)
             )
         },
         content = {

@@ -11,9 +11,9 @@ class CityPickListener(private val state: MutableState<MyShopSmallInfoEntity>) :
     override fun onSelected(province1: ProvinceBean, city1: CityBean, district: DistrictBean) {
         state.value = state.value.copy(
             shopInfo = state.value.shopInfo?.copy(
-                cityId = city1.id, cityName = city1.name,
-                districtId = district.id, districtName = district.name,
-                provinceId = province1.id, provinceName = province1.name
+                cityCode = city1.id, cityName = city1.name,
+                districtCode = district.id, districtName = district.name,
+                provinceCode = province1.id, provinceName = province1.name
             )
         )
     }

@@ -8,7 +8,7 @@ import com.elvivik.noodles.ui.theme.black
 
 // EnterpriseInfoScreen / ComposableSingletons$EnterpriseInfoScreenKt
 object ComposableSingletonsEnterpriseInfoScreenKt {
-	internal val lambda_1: @Composable (RowScope.() -> Unit) = enterpriseInfoScreenLambda1
+	internal val lambda_1: @Composable (RowScope.() -> Unit) = { ComposableSingletonsEnterpriseInfoScreenKtClosure(this) }
 	internal val lambda_2: @Composable (RowScope.() -> Unit) = { Text(text = "进件", color = black, fontSize = 18.sp) }
 	internal val lambda_3: @Composable (RowScope.() -> Unit) = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
 	internal val lambda_4: @Composable (RowScope.() -> Unit) = { Text(text = "绑卡", color = black, fontSize = 18.sp) }

@@ -9,7 +9,7 @@ import com.elvivik.noodles.ui.theme.Black
 /**
  * 入驻企业信息页底部按钮的标题
  */
-internal object ComposableSingletonsEnterpriseInfoScreenKtClosure : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsEnterpriseInfoScreenKtClosure : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.Black
 
 // Button label "进件".
-internal object ComposableSingletonsSmallInfoScreenKtClosure : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsSmallInfoScreenKtClosure : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

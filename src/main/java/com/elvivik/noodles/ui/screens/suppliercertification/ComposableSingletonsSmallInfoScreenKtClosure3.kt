@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.Black
 
 // Button label "绑卡".
-internal object ComposableSingletonsSmallInfoScreenKtClosure3 : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsSmallInfoScreenKtClosure3 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

@@ -51,7 +51,7 @@ fun  EnterpriseFoodSanitationScreen(
     val myShopEnterpriseInfo  = remember { viewModel.myShopEnterpriseInfo }
     Scaffold(
         topBar = { AppBar("食品卫生许可证",
-            onBackClick = EnterpriseFoodSanitationScreenEnterpriseFoodSanitationScreenClosure1x1(actions)) },
+            onLeftClick = EnterpriseFoodSanitationScreenEnterpriseFoodSanitationScreenClosure1x1(actions)) },
     ) { padding ->
         Column(
             modifier = Modifier

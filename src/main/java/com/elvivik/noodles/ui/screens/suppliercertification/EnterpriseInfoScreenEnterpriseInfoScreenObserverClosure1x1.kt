@@ -9,7 +9,7 @@ import com.elvivik.noodles.viewmodel.suppliercertification.SupplierEnterpriseApp
 internal class EnterpriseInfoScreenEnterpriseInfoScreenObserverClosure1x1(private val viewModel: SupplierEnterpriseApplyViewModel) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            viewModel.getMyShopEnterpriseInfo_2()
+            viewModel.loadMyShopEnterpriseInfo()
         }
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvivik.noodles.R
-import com.elvivik.noodles.model.SettleInfoEntity
+import com.elvivik.noodles.model.BankEntity
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.EditText
@@ -68,17 +68,17 @@ fun EnterpriseSettlementScreen(
 
     BottomSheetScaffold(
         sheetContent = {
-            SelectBankBottomSheet(callback = { bank ->
+            SelectBankBottomSheet({ bank: BankEntity ->
                 coroutineScope.launch {
                     bottomScaffoldState.bottomSheetState.collapse()
                 }
-                val temp = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(bankName = bank.settledbank, bankCode = bank.id))
+                val temp = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(bankName = bank.name, bankCode = bank.code))
                 shopInfo = temp
             })
         },
         scaffoldState = bottomScaffoldState,
         topBar = {
-            AppBar(backClick = { actions.goBack() }, title = "结算信息")
+            AppBar(onLeftClick = { actions.upPress() }, title = "结算信息")
         },
         sheetPeekHeight = 0.dp
     ) {
@@ -108,9 +108,9 @@ fun EnterpriseSettlementScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 18.dp),
-                    text = shopInfo.settleInfo?.accountName ?: "",
-                    hint = "请输入账户名称",
-                    onTextChanged = { text -> shopInfo = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(accountName = text)) }
+                    value = shopInfo.settleInfo?.accountName ?: "",
+                    placeholder = "请输入账户名称",
+                    onValueChange = { text -> shopInfo = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(accountName = text)) }
                 )
             }
             Divider()
@@ -120,16 +120,16 @@ fun EnterpriseSettlementScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 18.dp),
-                    text = shopInfo.settleInfo?.bankCardNo ?: "",
-                    hint = "请输入银行卡号",
-                    onTextChanged = { text -> shopInfo = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(bankCardNo = text)) }
+                    value = shopInfo.settleInfo?.bankCardNo ?: "",
+                    placeholder = "请输入银行卡号",
+                    onValueChange = { text -> shopInfo = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(bankCardNo = text)) }
                 )
             }
             Divider()
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(modifier = Modifier.width(90.dp), text = "开户银行", fontSize = 14.sp, color = Color(0xFF0A0A0A))
                 Text(
-                    text = shopInfo.settleInfo?.bankName ?: "请选择",
+                    value = shopInfo.settleInfo?.bankName ?: "请选择",
                     modifier = Modifier
                         .weight(1f)
                         .clickable {
@@ -146,9 +146,9 @@ fun EnterpriseSettlementScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 18.dp),
-                    text = shopInfo.settleInfo?.prebankmobile ?: "",
-                    hint = "银行卡预留手机号码",
-                    onTextChanged = { text -> shopInfo = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(prebankmobile = text)) }
+                    value = shopInfo.settleInfo?.prebankmobile ?: "",
+                    placeholder = "银行卡预留手机号码",
+                    onValueChange = { text -> shopInfo = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(prebankmobile = text)) }
                 )
             }
             Divider()
@@ -158,18 +158,13 @@ fun EnterpriseSettlementScreen(
                     text = "${shopInfo.settleInfo?.bankpro ?: "省"}/${shopInfo.settleInfo?.bankcity ?: "市"}",
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable {
-                            keyBoard?.hide()
-                            cityPicker(activity) { province, city -> shopInfo = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(bankpro = city, bankproCode = province.id)) }
-                        }
+                        .clickable(onClick = EnterpriseSettlementScreenEnterpriseSettlementScreenClosure3x1x6x1(keyBoard, activity, model.myShopEnterpriseInfo))
                         .padding(vertical = 18.dp), fontSize = 14.sp, color = if (shopInfo.settleInfo?.bankproCode?.isEmpty() == true) MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled) else text_color
                 )
             }
             Divider()
             Button(
-                onClick = {
-                    model.updateMyShopEnterpriseInfo(shopInfo.settleInfo ?: SettleInfoEntity(), 5)
-                },
+                onClick = EnterpriseSettlementScreenEnterpriseSettlementScreenClosure3x1x7(model, model.myShopEnterpriseInfo),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 20.dp), shape = CircleShape
@@ -188,9 +183,7 @@ fun EnterpriseSettlementScreen(
                 positiveButton(if (Locale.getDefault().language == "zh") "确定" else "Ok")
             },
             content = {
-                MDSelection(listOf(stringResource(id = R.string.personal_settlement), stringResource(id = R.string.public_settlement))) { option, index ->
-                    shopInfo = shopInfo.copy(settleInfo = shopInfo.settleInfo?.copy(accountType = if (index == 0) "00" else "01"))
-                }
+                EnterpriseSettlementScreenEnterpriseSettlementScreenClosure3x2(model.myShopEnterpriseInfo)(this)
             })
     }
 }

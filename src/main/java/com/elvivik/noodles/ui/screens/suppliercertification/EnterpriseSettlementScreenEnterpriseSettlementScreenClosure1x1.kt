@@ -21,8 +21,8 @@ internal class EnterpriseSettlementScreenEnterpriseSettlementScreenClosure1x1(
         myShopEnterpriseInfo.value =
             myShopEnterpriseInfo.value.copy(
                 settleInfo = myShopEnterpriseInfo.value.settleInfo?.copy(
-                    settleBankCode = bank.code,
-                    settleBankName = bank.name
+                    bankCode = bank.code,
+                    bankName = bank.name
                 )
             )
     }

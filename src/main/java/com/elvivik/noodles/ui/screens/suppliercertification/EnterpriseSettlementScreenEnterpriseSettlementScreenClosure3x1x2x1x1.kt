@@ -10,7 +10,7 @@ internal class EnterpriseSettlementScreenEnterpriseSettlementScreenClosure3x1x2x
         myShopEnterpriseInfo.value =
             myShopEnterpriseInfo.value.copy(
                 settleInfo = myShopEnterpriseInfo.value.settleInfo?.copy(
-                    settleAccountName = name
+                    accountName = name
                 )
             )
     }

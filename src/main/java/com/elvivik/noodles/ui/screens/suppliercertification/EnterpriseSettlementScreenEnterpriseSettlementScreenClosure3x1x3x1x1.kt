@@ -9,7 +9,7 @@ internal class EnterpriseSettlementScreenEnterpriseSettlementScreenClosure3x1x3x
     override fun invoke(name: String) {
         myShopEnterpriseInfo.value =
             myShopEnterpriseInfo.value.copy(
-                settleInfo = myShopEnterpriseInfo.value.settleInfo?.copy(settleAccountNumber = name)
+                settleInfo = myShopEnterpriseInfo.value.settleInfo?.copy(bankCardNo = name)
             )
     }
 }

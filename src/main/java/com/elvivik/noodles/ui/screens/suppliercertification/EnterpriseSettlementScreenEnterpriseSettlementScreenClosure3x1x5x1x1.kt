@@ -9,7 +9,7 @@ internal class EnterpriseSettlementScreenEnterpriseSettlementScreenClosure3x1x5x
     override fun invoke(remark: String) {
         myShopEnterpriseInfo.value =
             myShopEnterpriseInfo.value.copy(
-                settleInfo = myShopEnterpriseInfo.value.settleInfo?.copy(remark = remark)
+                settleInfo = myShopEnterpriseInfo.value.settleInfo?.copy(prebankmobile = remark)
             )
     }
 }

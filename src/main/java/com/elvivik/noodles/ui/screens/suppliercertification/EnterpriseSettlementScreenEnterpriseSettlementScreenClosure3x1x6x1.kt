@@ -30,10 +30,10 @@ internal class EnterpriseSettlementScreenEnterpriseSettlementScreenClosure3x1x6x
                 myShopEnterpriseInfo.value =
                     myShopEnterpriseInfo.value.copy(
                         settleInfo = myShopEnterpriseInfo.value.settleInfo?.copy(
-                            settleProvinceCode = province1.id,
-                            settleProvinceName = province1.name,
-                            settleCityCode = city1.id,
-                            settleCityName = city1.name
+                            bankproCode = province1.id,
+                            bankpro = province1.name,
+                            bankcityCode = city1.id,
+                            bankcity = city1.name
                         )
                     )
             }

@@ -57,7 +57,7 @@ fun EnterpriseShopInfoScreen(actions: MainActions,viewModel: SupplierEnterpriseA
         topBar = {
             AppBar(
                 title = "门店信息",
-                onBackClick = EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure1x1(actions)
+                onLeftClick = EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure1x1(actions)
             )
         }
     ) {

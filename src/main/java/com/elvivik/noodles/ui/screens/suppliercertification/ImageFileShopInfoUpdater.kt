@@ -14,7 +14,7 @@ internal class ImageFileShopInfoUpdater(
             readMyShopPrivateInfo(state).copy(
                 shopInfo = readMyShopPrivateInfo(state).shopInfo?.copy(
                     facadeImage = it.url,
-                    ztUrl = it.ztUrl,
+                    ztfacadeImage = it.ztUrl,
                 ),
             ),
         )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.elvivik.noodles.model.MyShopPrivateInfoEntity
 import com.elvivik.noodles.model.ZTFileEntity
 
-/** 照片上传后，更新 proofphoto 字段。 */
+/** 照片上传后，更新收银台照片字段。 */
 internal class OtherImageFileShopInfoUpdater(
     private val state: MutableState<MyShopPrivateInfoEntity>,
 ) : (ZTFileEntity) -> Unit {
@@ -13,8 +13,8 @@ internal class OtherImageFileShopInfoUpdater(
             state,
             readMyShopPrivateInfo(state).copy(
                 shopInfo = readMyShopPrivateInfo(state).shopInfo?.copy(
-                    proofphoto = it.url,
-                    ztUrl = it.ztUrl,
+                    cashierdeskphoto = it.url,
+                    ztcashierdeskphoto = it.ztUrl,
                 ),
             ),
         )

@@ -52,8 +52,7 @@ fun PrivateFoodSanitationScreen(
 
     Scaffold(topBar = {
         AppBar(
-            title = "食品卫生许可证", navigateBack =
-            { actions.navigateBack() }
+            title = "食品卫生许可证", onLeftClick = PrivateFoodSanitationScreenPrivateFoodSanitationScreenClosure1x1(actions)
         )
     }) {
         Column(
@@ -71,12 +70,8 @@ fun PrivateFoodSanitationScreen(
                     .height(166.dp)
                     .clip(RoundedCornerShape(24.dp))
                     .background(Color(0xFFECECEC))
-                    .clickable {
-                        // Upload the picked image and store its URL as the licence
-                        uploadViewModel.upload(context) { url ->
-                            myShopPrivateInfo = myShopPrivateInfo.copy(foodSafetyLicense = url)
-                        }
-                    },
+                    // Upload the picked image and store its URL as the licence
+                    .clickable(onClick = PrivateFoodSanitationScreenPrivateFoodSanitationScreenClosure2x1x1(context, uploadViewModel, viewModel.myShopPrivateInfo)),
                 contentAlignment = Alignment.Center
 
             ) {
@@ -99,7 +94,7 @@ fun PrivateFoodSanitationScreen(
             }
 
             Button(
-                onClick = { viewModel.submit(myShopPrivateInfo) },
+                onClick = PrivateFoodSanitationScreenPrivateFoodSanitationScreenClosure2x1x3(viewModel, viewModel.myShopPrivateInfo),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 20.dp),

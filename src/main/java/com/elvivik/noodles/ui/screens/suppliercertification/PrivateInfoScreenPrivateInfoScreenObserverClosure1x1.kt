@@ -15,7 +15,7 @@ internal class PrivateInfoScreenPrivateInfoScreenObserverClosure1x1(
     ) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                viewModel.getMyShopPrivateInfo_2()
+                viewModel.loadMyShopPrivateInfo()
             }
             else -> {}
         }

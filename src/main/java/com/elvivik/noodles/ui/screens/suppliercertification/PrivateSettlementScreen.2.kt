@@ -61,7 +61,7 @@ fun PrivateSettlementScreen(actions: MainActions, model: SupplierPrivateApplyVie
             SelectBankBottomSheet(PrivateSettlementScreenPrivateSettlementScreenClosure1x1(coroutineScope, bottomSheetScaffoldState, myShopPrivateInfo))
         },
         topBar = {
-            AppBar("结算信息", onBackClick = PrivateSettlementScreenPrivateSettlementScreenClosure2x1(actions))
+            AppBar("结算信息", onLeftClick = PrivateSettlementScreenPrivateSettlementScreenClosure2x1(actions))
         }
     ) {
         Column(modifier = Modifier
@@ -93,8 +93,8 @@ fun PrivateSettlementScreen(actions: MainActions, model: SupplierPrivateApplyVie
                 val accountName = myShopPrivateInfo.value.settleInfo?.accountName ?: ""
                 EditText(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = 18.dp), text = accountName, hint = "请输入账户名称",
-                    onTextChanged = PrivateSettlementScreenPrivateSettlementScreenClosure3x1x2x1x1(myShopPrivateInfo))
+                    .padding(vertical = 18.dp), value = accountName, placeholder = "请输入账户名称",
+                    onValueChange = PrivateSettlementScreenPrivateSettlementScreenClosure3x1x2x1x1(myShopPrivateInfo))
             }
             Divider()
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -102,8 +102,8 @@ fun PrivateSettlementScreen(actions: MainActions, model: SupplierPrivateApplyVie
                 val bankCardNo = myShopPrivateInfo.value.settleInfo?.bankCardNo ?: ""
                 EditText(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = 18.dp), text = bankCardNo, hint = "请输入银行卡号",
-                    onTextChanged = PrivateSettlementScreenPrivateSettlementScreenClosure3x1x3x1x1(myShopPrivateInfo))
+                    .padding(vertical = 18.dp), value = bankCardNo, placeholder = "请输入银行卡号",
+                    onValueChange = PrivateSettlementScreenPrivateSettlementScreenClosure3x1x3x1x1(myShopPrivateInfo))
             }
             Divider()
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -125,8 +125,8 @@ fun PrivateSettlementScreen(actions: MainActions, model: SupplierPrivateApplyVie
                 val prebankmobile = myShopPrivateInfo.value.settleInfo?.prebankmobile ?: ""
                 EditText(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = 18.dp), text = prebankmobile, hint = "银行卡预留手机号码",
-                    onTextChanged = PrivateSettlementScreenPrivateSettlementScreenClosure3x1x5x1x1(myShopPrivateInfo))
+                    .padding(vertical = 18.dp), value = prebankmobile, placeholder = "银行卡预留手机号码",
+                    onValueChange = PrivateSettlementScreenPrivateSettlementScreenClosure3x1x5x1x1(myShopPrivateInfo))
             }
             Divider()
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -154,7 +154,7 @@ fun PrivateSettlementScreen(actions: MainActions, model: SupplierPrivateApplyVie
         }
         MaterialDialog(dialogState = dialogState,
             buttons = { negativeButton("取消") },
-            content = PrivateSettlementScreenPrivateSettlementScreenClosure3x2(myShopPrivateInfo)
+            content = { PrivateSettlementScreenPrivateSettlementScreenClosure3x2(myShopPrivateInfo)(this) }
         )
     }
 }

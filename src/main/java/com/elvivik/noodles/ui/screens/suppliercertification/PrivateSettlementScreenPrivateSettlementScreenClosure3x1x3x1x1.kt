@@ -6,7 +6,7 @@ import com.elvivik.noodles.model.MyShopPrivateInfoEntity
 internal class PrivateSettlementScreenPrivateSettlementScreenClosure3x1x3x1x1(private val myShopPrivateInfo: MutableState<MyShopPrivateInfoEntity>) :(String) -> Unit {
     override fun invoke(text: String) {
         myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
-            settleInfo = myShopPrivateInfo.value.settleInfo?.copy(accountNumber = text)
+            settleInfo = myShopPrivateInfo.value.settleInfo?.copy(bankCardNo = text)
         )
     }
 

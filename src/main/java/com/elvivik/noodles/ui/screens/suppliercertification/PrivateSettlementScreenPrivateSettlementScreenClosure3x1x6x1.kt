@@ -29,10 +29,10 @@ internal class PrivateSettlementScreenPrivateSettlementScreenClosure3x1x6x1(
             ) {
                 myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
                     settleInfo = myShopPrivateInfo.value.settleInfo?.copy(
-                        provinceCode = province1.id,
-                        provinceName = province1.name,
-                        cityCode = city1.id,
-                        cityName = city1.name
+                        bankproCode = province1.id,
+                        bankpro = province1.name,
+                        bankcityCode = city1.id,
+                        bankcity = city1.name
                     )
                 )
             }

@@ -11,7 +11,7 @@ import com.vanpra.composematerialdialogs.title
 
 internal class PrivateSettlementScreenPrivateSettlementScreenClosure3x2(
     private val myShopPrivateInfo: MutableState<MyShopPrivateInfoEntity>
-) : @Composable MaterialDialogScope.() -> Unit {
+) : @Composable (MaterialDialogScope) -> Unit {
     @Composable
     override fun invoke(dialogScope: MaterialDialogScope) {
         dialogScope.title("账户类型")
@@ -31,7 +31,7 @@ internal class PrivateSettlementScreenPrivateSettlementScreenClosure3x2(
         dialogScope.listItemsSingleChoice(
             list,
             initialSelection = accountTypeInt,
-            onChoiceChange = onChoiceChange
+            onChoice = onChoiceChange
         )
     }
 }

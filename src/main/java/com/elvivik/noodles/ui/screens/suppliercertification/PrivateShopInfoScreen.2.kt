@@ -69,7 +69,7 @@ fun PrivateShopInfoScreen(
 
     Scaffold(topBar = {
         AppBar(
-            title = "门店信息", backClick = PrivateShopInfoScreenPrivateShopInfoScreenClosure1x1(actions)
+            title = "门店信息", onLeftClick = PrivateShopInfoScreenPrivateShopInfoScreenClosure1x1(actions)
         )
     }) {
         Column(
@@ -142,8 +142,8 @@ fun PrivateShopInfoScreen(
                 )
                 EditText(
                     modifier = Modifier.padding(vertical = 20.dp),
-                    text = state.value.shopInfo?.name ?: "",
-                    hint = "门店名称需与牌匾一致",
+                    value = state.value.shopInfo?.name ?: "",
+                    placeholder = "门店名称需与牌匾一致",
                     onValueChange = remember(state) { PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x3x1x1(state) }
                 )
             }
@@ -353,8 +353,8 @@ fun PrivateShopInfoScreen(
                 )
                 EditText(
                     modifier = Modifier.padding(vertical = 18.dp),
-                    text = state.value.shopInfo?.contactName ?: "",
-                    hint = "请填写联系人姓名",
+                    value = state.value.shopInfo?.contactName ?: "",
+                    placeholder = "请填写联系人姓名",
                     onValueChange = remember(state) { PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x12x1x1(state) }
                 )
             }
@@ -368,8 +368,8 @@ fun PrivateShopInfoScreen(
                 )
                 EditText(
                     modifier = Modifier.padding(vertical = 18.dp),
-                    text = state.value.shopInfo?.contactPhone ?: "",
-                    hint = "请填写联系电话",
+                    value = state.value.shopInfo?.contactPhone ?: "",
+                    placeholder = "请填写联系电话",
                     onValueChange = remember(state) { PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x13x1x1(state) }
                 )
             }
@@ -383,8 +383,8 @@ fun PrivateShopInfoScreen(
                 )
                 EditText(
                     modifier = Modifier.padding(vertical = 18.dp),
-                    text = state.value.shopInfo?.contactEmail ?: "",
-                    hint = "请填写联系邮箱",
+                    value = state.value.shopInfo?.contactEmail ?: "",
+                    placeholder = "请填写联系邮箱",
                     onValueChange = remember(state) { PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x14x1x1(state) }
                 )
             }
@@ -429,8 +429,8 @@ fun PrivateShopInfoScreen(
                     modifier = Modifier
                         .weight(1f)
                         .padding(vertical = 18.dp),
-                    text = state.value.shopInfo?.address ?: "",
-                    hint = "详细地址 例：5号楼5楼",
+                    value = state.value.shopInfo?.address ?: "",
+                    placeholder = "详细地址 例：5号楼5楼",
                     onValueChange = remember(state) { PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x16x1x1(state) }
                 )
                 IconButton(

@@ -34,8 +34,8 @@ internal class PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x11x1(
                         viewModel.initZTFile(fileUrl) { file ->
                             myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
                                 shopInfo = myShopPrivateInfo.value.shopInfo?.copy(
-                                    imgSecret = file.url,
-                                    powerAttorneyUrl = file.ztUrl,
+                                    proofphoto = file.url,
+                                    ztproofphoto = file.ztUrl,
                                 )
                             )
                         }

@@ -31,11 +31,11 @@ internal class PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x15x1(
             override fun onSelected(province: ProvinceBean, city: CityBean, district: DistrictBean) {
                 myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
                     shopInfo = myShopPrivateInfo.value.shopInfo?.copy(
-                        cityId = city.id,
+                        cityCode = city.id,
                         cityName = city.name,
-                        districtId = district.id,
+                        districtCode = district.id,
                         districtName = district.name,
-                        provinceId = province.id,
+                        provinceCode = province.id,
                         provinceName = province.name,
                     )
                 )

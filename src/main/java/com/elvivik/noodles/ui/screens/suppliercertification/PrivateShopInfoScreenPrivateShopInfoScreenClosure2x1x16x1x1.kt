@@ -9,7 +9,7 @@ internal class PrivateShopInfoScreenPrivateShopInfoScreenClosure2x1x16x1x1(
     override fun invoke(value: String) {
         myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
             shopInfo = myShopPrivateInfo.value.shopInfo?.copy(
-                masterName = value,
+                address = value,
             )
         )
     }

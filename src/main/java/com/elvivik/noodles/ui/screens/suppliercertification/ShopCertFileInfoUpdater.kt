@@ -16,8 +16,8 @@ internal class ShopCertFileInfoUpdater(
         // 没有店铺信息时不创建新的
         val newShopInfo = if (oldShopInfo != null) {
             oldShopInfo.copy(
-                certificateUrl = it.url,
-                certificateZtUrl = it.ztUrl
+                insideImage = it.url,
+                ztinsideImage = it.ztUrl
             )
         } else {
             null

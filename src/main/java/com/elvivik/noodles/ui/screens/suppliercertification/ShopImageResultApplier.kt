@@ -10,8 +10,8 @@ class ShopImageResultApplier(private val myShopSmallInfoState: MutableState<MySh
         myShopSmallInfoState.value =
             myShopSmallInfoState.value.copy(
                 shopInfo = myShopSmallInfoState.value.shopInfo?.copy(
-                    licenseUrl = it.url,
-                    licenseZtUrl = it.ztUrl
+                    insideImage = it.url,
+                    ztinsideImage = it.ztUrl
                 )
             )
     }

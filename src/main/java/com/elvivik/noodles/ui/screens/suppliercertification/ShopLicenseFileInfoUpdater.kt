@@ -16,8 +16,8 @@ internal class ShopLicenseFileInfoUpdater(
         // 没有店铺信息时不创建新的
         val newShopInfo = if (oldShopInfo != null) {
             oldShopInfo.copy(
-                licenseUrl = it.url,
-                licenseZtUrl = it.ztUrl
+                managerhandleidphoto = it.url,
+                ztmanagerhandleidphoto = it.ztUrl
             )
         } else {
             null

@@ -10,8 +10,8 @@ class ShopLicenseResultApplier(private val myShopSmallInfoState: MutableState<My
         myShopSmallInfoState.value =
             myShopSmallInfoState.value.copy(
                 shopInfo = myShopSmallInfoState.value.shopInfo?.copy(
-                    idCardUrl = it.url,
-                    idCardZtUrl = it.ztUrl
+                    managerhandleidphoto = it.url,
+                    ztmanagerhandleidphoto = it.ztUrl
                 )
             )
     }

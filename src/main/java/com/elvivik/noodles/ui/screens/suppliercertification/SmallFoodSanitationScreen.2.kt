@@ -48,7 +48,7 @@ fun SmallFoodSanitationScreen(
     Scaffold(topBar = {
         AppBar(
             title = "食品卫生许可证",
-            onBackClick = SmallFoodSanitationScreenSmallFoodSanitationScreenClosure1x1(actions)
+            onLeftClick = SmallFoodSanitationScreenSmallFoodSanitationScreenClosure1x1(actions)
         )
     }, content = { paddingValues ->
         Column(

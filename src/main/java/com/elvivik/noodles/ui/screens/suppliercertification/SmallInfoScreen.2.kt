@@ -57,7 +57,7 @@ fun SmallScreen(actions: MainActions, viewModel: SupplierSmallApplyViewModel = h
         topBar = {
             AppBar(
                 title = "小微企业",
-                navigationOnClick = SmallInfoScreenSmallScreenClosure2x1(actions)
+                onLeftClick = SmallInfoScreenSmallScreenClosure2x1(actions)
             )
         },
         content = {

@@ -10,7 +10,7 @@ internal class SmallInfoScreenSmallScreenObserverClosure1x1(
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_RESUME){
-            viewModel.getMyShopSmallInfo_2()//刷新数据
+            viewModel.getMyShopSmallInfo()//刷新数据
         }
     }
 

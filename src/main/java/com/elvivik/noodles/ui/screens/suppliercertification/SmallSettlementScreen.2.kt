@@ -60,11 +60,11 @@ fun SmallSettlementScreen(actions: MainActions, model: SupplierSmallApplyViewMod
     BottomSheetScaffold(
         sheetContent = {
             SelectBankBottomSheet(
-                onSelect = SmallSettlementScreenSmallSettlementScreenClosure1x1(coroutineScope,bottomSheetScaffoldState,myShopSmallInfo)
+                SmallSettlementScreenSmallSettlementScreenClosure1x1(coroutineScope,bottomSheetScaffoldState,myShopSmallInfo)
             )
         },
         scaffoldState = bottomSheetScaffoldState,
-        topBar = { AppBar(title="结算信息",backAction = SmallSettlementScreenSmallSettlementScreenClosure2x1(actions)) },
+        topBar = { AppBar(title="结算信息",onLeftClick = SmallSettlementScreenSmallSettlementScreenClosure2x1(actions)) },
         sheetPeekHeight = 0.dp
     ) {
 
@@ -130,7 +130,7 @@ fun SmallSettlementScreen(actions: MainActions, model: SupplierSmallApplyViewMod
                         .fillMaxWidth()
                         .padding(vertical = 18.dp),
                     value = settleInfo?.accountName?:"",
-                    hint = "请输入账户名称",
+                    placeholder = "请输入账户名称",
                     onValueChange = remember(myShopSmallInfo) { SmallSettlementScreenSmallSettlementScreenClosure3x1x2x1x1(myShopSmallInfo) }
                 )
 
@@ -156,7 +156,7 @@ fun SmallSettlementScreen(actions: MainActions, model: SupplierSmallApplyViewMod
                         .fillMaxWidth()
                         .padding(vertical = 18.dp),
                     value = settleInfo?.bankCardNo?:"",
-                    hint = "请输入银行卡号",
+                    placeholder = "请输入银行卡号",
                     onValueChange = remember(myShopSmallInfo) { SmallSettlementScreenSmallSettlementScreenClosure3x1x3x1x1(myShopSmallInfo) }
                 )
 
@@ -218,7 +218,7 @@ fun SmallSettlementScreen(actions: MainActions, model: SupplierSmallApplyViewMod
                         .fillMaxWidth()
                         .padding(vertical = 18.dp),
                     value = settleInfo?.prebankmobile?:"",
-                    hint = "银行卡预留手机号码",
+                    placeholder = "银行卡预留手机号码",
                     onValueChange = remember(myShopSmallInfo) { SmallSettlementScreenSmallSettlementScreenClosure3x1x5x1x1(myShopSmallInfo) }
                 )
 
@@ -273,7 +273,7 @@ fun SmallSettlementScreen(actions: MainActions, model: SupplierSmallApplyViewMod
         MaterialDialog (
             dialogState = dialogState,
             buttons = { positiveButton(text = "确认") },
-            content = SmallSettlementScreenSmallSettlementScreenClosure3x2(myShopSmallInfo)
+            content = { SmallSettlementScreenSmallSettlementScreenClosure3x2(myShopSmallInfo)(this) }
         )
 
     }

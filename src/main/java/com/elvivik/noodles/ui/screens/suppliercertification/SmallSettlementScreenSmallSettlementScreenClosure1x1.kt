@@ -21,8 +21,8 @@ class SmallSettlementScreenSmallSettlementScreenClosure1x1(
             myShopSmallInfoState.value.copy(
                 settleInfo = myShopSmallInfoState.value.settleInfo
                     ?.copy(
-                        code = bankEntity.code,
-                        name = bankEntity.name
+                        bankCode = bankEntity.code,
+                        bankName = bankEntity.name
                     )
             )
     }

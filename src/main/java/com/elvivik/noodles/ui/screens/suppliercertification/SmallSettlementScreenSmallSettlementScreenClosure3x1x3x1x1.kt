@@ -10,7 +10,7 @@ class SmallSettlementScreenSmallSettlementScreenClosure3x1x3x1x1(
         myShopSmallInfoState.value =
             myShopSmallInfoState.value.copy(
                 settleInfo = myShopSmallInfoState.value.settleInfo
-                    ?.copy(bankBranch = bankBranch)
+                    ?.copy(bankCardNo = bankBranch)
             )
     }
 }

@@ -10,7 +10,7 @@ class SmallSettlementScreenSmallSettlementScreenClosure3x1x5x1x1(
         myShopSmallInfoState.value =
             myShopSmallInfoState.value.copy(
                 settleInfo = myShopSmallInfoState.value.settleInfo
-                    ?.copy(accountNumber = accountNumber)
+                    ?.copy(prebankmobile = accountNumber)
             )
     }
 }

@@ -34,10 +34,10 @@ class SmallSettlementScreenSmallSettlementScreenClosure3x1x6x1(
                         myShopSmallInfoState.value.copy(
                             settleInfo = myShopSmallInfoState.value.settleInfo
                                 ?.copy(
-                                    provinceCode = province.id,
-                                    provinceName = province.name,
-                                    cityCode = city.id,
-                                    cityName = city.name
+                                    bankproCode = province.id,
+                                    bankpro = province.name,
+                                    bankcityCode = city.id,
+                                    bankcity = city.name
                                 )
                         )
                 }

@@ -24,7 +24,7 @@ class SmallSettlementScreenSmallSettlementScreenClosure3x2(
         scope.listItemsSingleChoice(
             items,
             initialSelection = initialSelection,
-            onChoiceChange = remember(myShopSmallInfo) {
+            onChoice = remember(myShopSmallInfo) {
                 { index: Int ->
                     myShopSmallInfo.value =
                         myShopSmallInfo.value.copy(

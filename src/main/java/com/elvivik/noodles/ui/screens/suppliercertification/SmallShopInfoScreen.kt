@@ -64,7 +64,7 @@ fun SmallShopInfoScreen(
     val state = remember { viewModel.myShopSmallInfo }
 
     Scaffold(topBar = {
-        AppBar("门店信息", onBack = SmallShopInfoScreenSmallShopInfoScreenClosure1x1(actions))
+        AppBar("门店信息", onLeftClick = SmallShopInfoScreenSmallShopInfoScreenClosure1x1(actions))
     }, content = {
         Column(
             modifier = Modifier

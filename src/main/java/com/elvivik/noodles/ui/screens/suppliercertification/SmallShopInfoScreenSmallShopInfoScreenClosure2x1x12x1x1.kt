@@ -7,7 +7,7 @@ internal class SmallShopInfoScreenSmallShopInfoScreenClosure2x1x12x1x1(private v
     override fun invoke(it: String) {
         state.value = state.value.copy(
             shopInfo = state.value.shopInfo?.copy(
-                name = it
+                address = it
             )
         )
     }

@@ -9,7 +9,7 @@ class SmallShopInfoScreenSmallShopInfoScreenClosure2x1x3x1x1(private val myShopS
         myShopSmallInfoState.value =
             myShopSmallInfoState.value.copy(
                 shopInfo = myShopSmallInfoState.value.shopInfo?.copy(
-                    shopName = it
+                    name = it
                 )
             )
     }

@@ -9,7 +9,7 @@ class SmallShopInfoScreenSmallShopInfoScreenClosure2x1x8x1x1(private val myShopS
         myShopSmallInfoState.value =
             myShopSmallInfoState.value.copy(
                 shopInfo = myShopSmallInfoState.value.shopInfo?.copy(
-                    address = it
+                    contactName = it
                 )
             )
     }

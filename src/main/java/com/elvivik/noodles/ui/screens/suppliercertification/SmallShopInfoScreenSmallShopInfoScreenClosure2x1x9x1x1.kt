@@ -12,7 +12,7 @@ internal class SmallShopInfoScreenSmallShopInfoScreenClosure2x1x9x1x1(
             .value
             .shopInfo
         val data = shopInfo?.copy(
-            shopName = it
+            contactPhone = it
         )
         val value = myShopSmallInfo1.value.copy(
             shopInfo = data

@@ -9,8 +9,8 @@ internal class ZTFileResultHandler(private val state: MutableState<MyShopSmallIn
     override fun invoke(it: ZTFileEntity) {
         state.value = state.value.copy(
             shopInfo = state.value.shopInfo?.copy(
-                url = it.url,
-                ztUrl = it.ztUrl
+                facadeImage = it.url,
+                ztfacadeImage = it.ztUrl
             )
         )
     }
