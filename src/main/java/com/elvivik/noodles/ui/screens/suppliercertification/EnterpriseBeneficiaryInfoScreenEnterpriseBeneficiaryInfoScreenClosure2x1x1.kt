@@ -33,7 +33,7 @@ internal class EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClo
                             // Keeps the uploaded file's urls on the beneficiary info
                             myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
                                 beneficiaryInfo = myShopEnterpriseInfo.value.beneficiaryInfo?.copy(
-                                    ztUrl = it.url, ztFileId = it.ztUrl
+                                    controlleridphotozip = it.url, ztcontrolleridphotozip = it.ztUrl
                                 )
                             )
                         }

@@ -11,7 +11,7 @@ internal class EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClo
             myShopEnterpriseInfo.value.copy(
                 beneficiaryInfo = myShopEnterpriseInfo.value.beneficiaryInfo?.copy(
                     beneficiaryInfoList = myShopEnterpriseInfo.value.beneficiaryInfo?.beneficiaryInfoList?.map {
-                        it.copy(controllerName = controllername)
+                        it.copy(controllername = controllername)
                     }?.toMutableList()
                 )
             )

@@ -11,7 +11,7 @@ internal class EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClo
             myShopEnterpriseInfo.value.copy(
                 beneficiaryInfo = myShopEnterpriseInfo.value.beneficiaryInfo?.copy(
                     beneficiaryInfoList = myShopEnterpriseInfo.value.beneficiaryInfo?.beneficiaryInfoList?.map {
-                        it.copy(controllerIdcard = controllerid)
+                        it.copy(controllerid = controllerid)
                     }?.toMutableList()
                 )
             )

@@ -11,7 +11,7 @@ internal class EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClo
             myShopEnterpriseInfo.value.copy(
                 beneficiaryInfo = myShopEnterpriseInfo.value.beneficiaryInfo?.copy(
                     beneficiaryInfoList = myShopEnterpriseInfo.value.beneficiaryInfo?.beneficiaryInfoList?.map {
-                        it.copy(controllerAddress = controlleraddr)
+                        it.copy(controlleraddr = controlleraddr)
                     }?.toMutableList()
                 )
             )

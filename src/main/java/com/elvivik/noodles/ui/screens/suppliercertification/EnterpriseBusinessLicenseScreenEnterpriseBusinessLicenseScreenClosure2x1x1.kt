@@ -40,7 +40,7 @@ internal class EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClo
                                     readMyShopInfo(state).copy(
                                         businessInfo = readMyShopInfo(state).businessInfo?.copy(
                                             it.url,
-                                            ztUrl = it.ztUrl
+                                            ztbusinessLicense = it.ztUrl
                                         )
                                     )
                                 )

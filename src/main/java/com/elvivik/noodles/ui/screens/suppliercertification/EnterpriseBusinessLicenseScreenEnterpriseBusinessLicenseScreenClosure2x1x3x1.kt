@@ -12,7 +12,7 @@ internal class EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClo
             myShopInfoEntity =
                 readMyShopInfo(state = state).copy(
                     businessInfo = readMyShopInfo(state = state).businessInfo?.copy(
-                        businessRegistNumber = it
+                        unifiedCreditCode = it
                     )
                 )
         )

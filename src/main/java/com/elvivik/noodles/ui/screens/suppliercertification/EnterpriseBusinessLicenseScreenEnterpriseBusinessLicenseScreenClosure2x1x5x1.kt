@@ -11,7 +11,7 @@ internal class EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClo
             myShopInfoEntity =
                 readMyShopInfo(state = state).copy(
                     businessInfo = readMyShopInfo(state = state).businessInfo?.copy(
-                        businessScope = it
+                        companyAddress = it
                     )
                 )
         )

@@ -21,7 +21,7 @@ internal class EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClo
                 state = state,
                 myShopInfoEntity = readMyShopInfo(state = state).copy(
                     businessInfo = readMyShopInfo(state = state).businessInfo?.copy(
-                        validDate = Utils.dateFormat(date)
+                        certificatesStartDate = Utils.dateFormat(date)
                     )
                 )
             )

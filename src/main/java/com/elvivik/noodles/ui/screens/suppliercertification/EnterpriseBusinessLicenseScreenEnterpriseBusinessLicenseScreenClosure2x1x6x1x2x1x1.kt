@@ -11,7 +11,7 @@ internal class EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClo
             state = state,
             myShopInfoEntity = readMyShopInfo(state = state).copy(
                 businessInfo = readMyShopInfo(state = state).businessInfo?.copy(
-                    registDate = Utils.dateFormat(it)
+                    certificatesEndDate = Utils.dateFormat(it)
                 )
             )
         )

@@ -31,7 +31,7 @@ internal class EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x
                             myShopEnterpriseInfo.value.copy(
                                 legalInfo = myShopEnterpriseInfo.value.legalInfo?.copy(
                                     legalIdcardFront = it.url,
-                                    legalIdcardFrontZtUrl = it.ztUrl
+                                    ztlegalIdcardFront = it.ztUrl
                                 )
                             )
                     }

@@ -19,7 +19,7 @@ class EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x3x1(
                 myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
                     legalInfo = myShopEnterpriseInfo.value.legalInfo?.copy(
                         legalIdcardBack = it.url,
-                        legalIdcardBackZtUrl = it.ztUrl
+                        ztlegalIdcardBack = it.ztUrl
                     )
                 )
             }

@@ -8,7 +8,7 @@ class EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x5x1x1(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         shopInfo.value = shopInfo.value.copy(
-            legalInfo = shopInfo.value.legalInfo?.copy(name = it)
+            legalInfo = shopInfo.value.legalInfo?.copy(legal = it)
         )
     }
 }

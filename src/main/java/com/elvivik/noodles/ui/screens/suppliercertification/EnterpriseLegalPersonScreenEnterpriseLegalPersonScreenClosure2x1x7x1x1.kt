@@ -8,7 +8,7 @@ class EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x7x1x1(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         shopInfo.value = shopInfo.value.copy(
-            legalInfo = shopInfo.value.legalInfo?.copy(phone = it)
+            legalInfo = shopInfo.value.legalInfo?.copy(legaladdress = it)
         )
     }
 }

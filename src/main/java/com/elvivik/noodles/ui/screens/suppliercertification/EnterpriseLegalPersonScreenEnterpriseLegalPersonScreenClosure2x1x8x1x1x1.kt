@@ -19,7 +19,7 @@ class EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x8x1x1x1(
             shopInfo.value =
                 shopInfo.value.copy(
                     legalInfo = shopInfo.value.legalInfo?.copy(
-                        startDate = Utils.dateFormat(date)
+                        legalbegin = Utils.dateFormat(date)
                     )
                 )
         }

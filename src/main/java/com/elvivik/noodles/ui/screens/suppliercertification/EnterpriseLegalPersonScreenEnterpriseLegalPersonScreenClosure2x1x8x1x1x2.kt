@@ -17,7 +17,7 @@ class EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x8x1x1x2(
         datePicker.show(activity.supportFragmentManager, datePicker.toString())
         datePicker.addOnPositiveButtonClickListener { date ->
             shopInfo.value = shopInfo.value.copy(
-                legalInfo = shopInfo.value.legalInfo?.copy(endDate = Utils.dateFormat(date))
+                legalInfo = shopInfo.value.legalInfo?.copy(legalvalid = Utils.dateFormat(date))
             )
         }
     }

@@ -8,7 +8,7 @@ class EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x9x1x1(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         shopInfo.value = shopInfo.value.copy(
-            legalInfo = shopInfo.value.legalInfo?.copy(address = it)
+            legalInfo = shopInfo.value.legalInfo?.copy(legalMobile = it)
         )
     }
 }

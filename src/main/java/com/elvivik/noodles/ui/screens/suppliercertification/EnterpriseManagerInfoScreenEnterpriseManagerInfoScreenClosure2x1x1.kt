@@ -34,8 +34,8 @@ internal class EnterpriseManagerInfoScreenEnterpriseManagerInfoScreenClosure2x1x
                             viewModel.initZTFile(fileUrl) {
                                 myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
                                     operatoreInfo = myShopEnterpriseInfo.value.operatoreInfo?.copy(
-                                        url = it.url,
-                                        ztUrl = it.ztUrl,
+                                        operatorAuthorizePhoto = it.url,
+                                        ztoperatorAuthorizePhoto = it.ztUrl,
                                     ),
                                 )
                             }

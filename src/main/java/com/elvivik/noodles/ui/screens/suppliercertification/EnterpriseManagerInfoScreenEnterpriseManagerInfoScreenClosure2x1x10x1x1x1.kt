@@ -16,7 +16,7 @@ internal class EnterpriseManagerInfoScreenEnterpriseManagerInfoScreenClosure2x1x
         builder.addOnPositiveButtonClickListener { date ->
             myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
                 operatoreInfo = myShopEnterpriseInfo.value.operatoreInfo?.copy(
-                    startDate = Utils.dateFormat(date),
+                    operatoreidvalidbegin = Utils.dateFormat(date),
                 ),
             )
         }

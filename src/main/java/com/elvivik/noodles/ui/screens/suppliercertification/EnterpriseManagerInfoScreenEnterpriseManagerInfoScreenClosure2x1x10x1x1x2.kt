@@ -17,7 +17,7 @@ internal class EnterpriseManagerInfoScreenEnterpriseManagerInfoScreenClosure2x1x
         builder.addOnPositiveButtonClickListener { date ->
             myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
                 operatoreInfo = myShopEnterpriseInfo.value.operatoreInfo?.copy(
-                    endDate = Utils.dateFormat(date),
+                    operatoreidvalid = Utils.dateFormat(date),
                 ),
             )
         }

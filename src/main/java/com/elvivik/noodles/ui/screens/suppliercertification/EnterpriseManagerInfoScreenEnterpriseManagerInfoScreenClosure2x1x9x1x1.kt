@@ -9,7 +9,7 @@ internal class EnterpriseManagerInfoScreenEnterpriseManagerInfoScreenClosure2x1x
     override fun invoke(it: String) {
         myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
             operatoreInfo = myShopEnterpriseInfo.value.operatoreInfo?.copy(
-                operatorContactNumber = it
+                operatoreaddr = it
             )
         )
     }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -42,8 +43,10 @@ import com.elvivik.noodles.R
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.EditText
+import com.elvivik.noodles.ui.theme.black
 import com.elvivik.noodles.ui.theme.border_color
 import com.elvivik.noodles.ui.theme.text_color
+import com.elvivik.noodles.ui.theme.yellow_700
 import com.elvivik.noodles.viewmodel.UploadViewModel
 import com.elvivik.noodles.viewmodel.suppliercertification.SupplierEnterpriseApplyViewModel
 
@@ -125,7 +128,7 @@ fun EnterpriseShopInfoScreen(actions: MainActions,viewModel: SupplierEnterpriseA
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(text = "门店名称", modifier = Modifier.width(90.dp), color = Color(0xFF0A0A0A), fontSize = 14.sp)
-                EditText(value = myShopEnterpriseInfo.value.shopInfo?.name ?: "", modifier = Modifier.padding(vertical = 20.dp), hint = "门店名称需与牌匾一致", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x3x1x1(myShopEnterpriseInfo) })
+                EditText(value = myShopEnterpriseInfo.value.shopInfo?.name ?: "", modifier = Modifier.padding(vertical = 20.dp), placeholder = "门店名称需与牌匾一致", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x3x1x1(myShopEnterpriseInfo) })
             }
 
             Divider(modifier = Modifier.padding(vertical = 20.dp))
@@ -230,7 +233,7 @@ fun EnterpriseShopInfoScreen(actions: MainActions,viewModel: SupplierEnterpriseA
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(text = "联系人", modifier = Modifier.width(90.dp), color = Color(0xFF0A0A0A), fontSize = 14.sp)
-                EditText(value = myShopEnterpriseInfo.value.shopInfo?.contactName ?: "", modifier = Modifier.padding(vertical = 18.dp), hint = "请填写联系人姓名", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x8x1x1(myShopEnterpriseInfo) })
+                EditText(value = myShopEnterpriseInfo.value.shopInfo?.contactName ?: "", modifier = Modifier.padding(vertical = 18.dp), placeholder = "请填写联系人姓名", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x8x1x1(myShopEnterpriseInfo) })
             }
 
             Divider()
@@ -242,7 +245,7 @@ fun EnterpriseShopInfoScreen(actions: MainActions,viewModel: SupplierEnterpriseA
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(text = "联系电话", modifier = Modifier.width(90.dp), color = Color(0xFF0A0A0A), fontSize = 14.sp)
-                EditText(value = myShopEnterpriseInfo.value.shopInfo?.contactPhone ?: "", modifier = Modifier.padding(vertical = 18.dp), hint = "请填写联系电话", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x9x1x1(myShopEnterpriseInfo) })
+                EditText(value = myShopEnterpriseInfo.value.shopInfo?.contactPhone ?: "", modifier = Modifier.padding(vertical = 18.dp), placeholder = "请填写联系电话", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x9x1x1(myShopEnterpriseInfo) })
             }
 
             Divider()
@@ -254,7 +257,7 @@ fun EnterpriseShopInfoScreen(actions: MainActions,viewModel: SupplierEnterpriseA
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(text = "邮箱", modifier = Modifier.width(90.dp), color = Color(0xFF0A0A0A), fontSize = 14.sp)
-                EditText(value = myShopEnterpriseInfo.value.shopInfo?.contactEmail ?: "", modifier = Modifier.padding(vertical = 18.dp), hint = "请填写联系邮箱", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x10x1x1(myShopEnterpriseInfo) })
+                EditText(value = myShopEnterpriseInfo.value.shopInfo?.contactEmail ?: "", modifier = Modifier.padding(vertical = 18.dp), placeholder = "请填写联系邮箱", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x10x1x1(myShopEnterpriseInfo) })
             }
 
             Divider()
@@ -308,9 +311,9 @@ fun EnterpriseShopInfoScreen(actions: MainActions,viewModel: SupplierEnterpriseA
                 Text(text = "详细地址", modifier = Modifier.width(90.dp), color = Color(0xFF0A0A0A), fontSize = 14.sp)
                 EditText(value = myShopEnterpriseInfo.value.shopInfo?.address ?: "" , modifier = Modifier
                     .weight(1f)
-                    .padding(vertical = 18.dp), hint = "详细地址 例：5号楼5楼", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x12x1x1(myShopEnterpriseInfo) })
+                    .padding(vertical = 18.dp), placeholder = "详细地址 例：5号楼5楼", onValueChange = remember(myShopEnterpriseInfo) { EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x12x1x1(myShopEnterpriseInfo) })
                 IconButton(onClick = EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x12x2) {
-                    IconButtonContent()
+                    Icon(painter = painterResource(R.drawable.ic_address), contentDescription = "", tint = yellow_700)
                 }
             }
 
@@ -320,7 +323,7 @@ fun EnterpriseShopInfoScreen(actions: MainActions,viewModel: SupplierEnterpriseA
             Button(onClick = EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x13(viewModel, myShopEnterpriseInfo), modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 20.dp), shape = CircleShape) {
-                SubmitButtonContent()
+                Text(text = "确认保存", color = black, fontSize = 18.sp)
             }
 
         }

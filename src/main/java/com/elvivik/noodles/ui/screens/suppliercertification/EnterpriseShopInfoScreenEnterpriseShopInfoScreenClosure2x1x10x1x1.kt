@@ -9,7 +9,7 @@ internal class EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x10x1x1
 ) : (String) -> Unit {
     override fun invoke(target: String) {
         myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
-            shopInfo = myShopEnterpriseInfo.value.shopInfo?.copy(name = target)
+            shopInfo = myShopEnterpriseInfo.value.shopInfo?.copy(contactEmail = target)
         )
     }
 }

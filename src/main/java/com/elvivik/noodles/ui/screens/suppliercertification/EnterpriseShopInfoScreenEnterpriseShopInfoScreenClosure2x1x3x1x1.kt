@@ -11,7 +11,7 @@ internal class EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x3x1x1(
             state,
             enterpriseShopInfoState(state).copy(
                 shopInfo = enterpriseShopInfoState(state).shopInfo?.copy(
-                    businessLicenseNumber = text,
+                    name = text,
                 ),
             ),
         )

@@ -34,8 +34,8 @@ internal class EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x5x1(
                                 myShopEnterpriseInfo,
                                 enterpriseShopInfoState(myShopEnterpriseInfo).copy(
                                     shopInfo = enterpriseShopInfoState(myShopEnterpriseInfo).shopInfo?.copy(
-                                        businessLicenseUrl = file.url,
-                                        businessLicenseZtUrl = file.ztUrl
+                                        insideImage = file.url,
+                                        ztinsideImage = file.ztUrl
                                     )
                                 )
                             )

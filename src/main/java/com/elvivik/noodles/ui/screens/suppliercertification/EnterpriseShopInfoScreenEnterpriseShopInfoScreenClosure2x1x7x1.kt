@@ -34,8 +34,8 @@ internal class EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x7x1(
                                 myShopEnterpriseInfo,
                                 enterpriseShopInfoState(myShopEnterpriseInfo).copy(
                                     shopInfo = enterpriseShopInfoState(myShopEnterpriseInfo).shopInfo?.copy(
-                                        otherCertificateUrl = file.url,
-                                        otherCertificateZtUrl = file.ztUrl
+                                        managerhandleidphoto = file.url,
+                                        ztmanagerhandleidphoto = file.ztUrl
                                     )
                                 )
                             )

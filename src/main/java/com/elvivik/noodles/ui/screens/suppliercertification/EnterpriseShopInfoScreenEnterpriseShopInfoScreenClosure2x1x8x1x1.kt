@@ -8,7 +8,7 @@ internal class EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x8x1x1(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
-            shopInfo = myShopEnterpriseInfo.value.shopInfo?.copy(shopName = it)
+            shopInfo = myShopEnterpriseInfo.value.shopInfo?.copy(contactName = it)
         )
     }
 }

@@ -8,7 +8,7 @@ internal class EnterpriseShopInfoScreenEnterpriseShopInfoScreenClosure2x1x9x1x1(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
-            shopInfo = myShopEnterpriseInfo.value.shopInfo?.copy(shopAlias = it)
+            shopInfo = myShopEnterpriseInfo.value.shopInfo?.copy(contactPhone = it)
         )
     }
 }

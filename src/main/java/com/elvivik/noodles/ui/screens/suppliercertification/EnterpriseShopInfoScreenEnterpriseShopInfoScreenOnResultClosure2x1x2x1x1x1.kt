@@ -13,8 +13,8 @@ internal class EnterpriseShopInfoScreenEnterpriseShopInfoScreenOnResultClosure2x
         viewModel.initZTFile(fileUrl) { zt ->
             myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
                 shopInfo = myShopEnterpriseInfo.value.shopInfo?.copy(
-                    managerhandleidphoto = zt.url,
-                    authorizationbook = zt.ztUrl,
+                    facadeImage = zt.url,
+                    ztfacadeImage = zt.ztUrl,
                 )
             )
         }

@@ -11,7 +11,7 @@ class IdPhotoZtFileUpdate(private val myShopEnterpriseInfo: MutableState<MyShopE
         myShopEnterpriseInfo.value = myShopEnterpriseInfoEntity.copy(
             operatoreInfo = operatoreInfo?.copy(
                 operatoreidfrontphoto = it.url,
-                operatoreidfrontphototz = it.ztUrl,
+                ztoperatoreidfrontphoto = it.ztUrl,
             )
         )
     }

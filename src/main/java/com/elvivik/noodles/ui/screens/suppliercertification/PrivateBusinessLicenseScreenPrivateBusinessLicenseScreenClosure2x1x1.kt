@@ -33,8 +33,8 @@ internal class PrivateBusinessLicenseScreenPrivateBusinessLicenseScreenClosure2x
                         viewModel.initZTFile(fileUrl) {
                             myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
                                 businessInfo = myShopPrivateInfo.value.businessInfo?.copy(
-                                    businessImage = it.url,
-                                    ztImage = it.ztUrl
+                                    businessLicense = it.url,
+                                    ztbusinessLicense = it.ztUrl
                                 )
                             )
                         }

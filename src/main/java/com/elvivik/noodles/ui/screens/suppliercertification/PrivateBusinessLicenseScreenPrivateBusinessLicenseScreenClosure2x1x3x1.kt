@@ -9,7 +9,7 @@ internal class PrivateBusinessLicenseScreenPrivateBusinessLicenseScreenClosure2x
     override fun invoke(it: String) {
         myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
             businessInfo = myShopPrivateInfo.value.businessInfo?.copy(
-                legalPerson = it
+                unifiedCreditCode = it
             )
         )
     }

@@ -22,7 +22,7 @@ internal class PrivateBusinessLicenseScreenPrivateBusinessLicenseScreenClosure2x
         datePicker.addOnPositiveButtonClickListener { date ->
             myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
                 businessInfo = myShopPrivateInfo.value.businessInfo?.copy(
-                    businessExpirationDate = Utils.dateFormat(date)
+                    certificatesStartDate = Utils.dateFormat(date)
                 )
             )
         }

@@ -10,7 +10,7 @@ internal class PrivateBusinessLicenseScreenPrivateBusinessLicenseScreenClosure2x
     override fun invoke(date: Long) {
         myShopPrivateInfo.value = myShopPrivateInfo.value.copy(
             businessInfo = myShopPrivateInfo.value.businessInfo?.copy(
-                businessRegistrationDate = Utils.dateFormat(date)
+                certificatesEndDate = Utils.dateFormat(date)
             )
         )
     }

@@ -10,7 +10,7 @@ internal class PrivateLegalPersonScreenPrivateLegalPersonScreenClosure2x1x6x1x1(
         myShopPrivateInfo.value.let {
             myShopPrivateInfo.value = it.copy(
                 legalInfo = myShopPrivateInfo.value.legalInfo?.copy(
-                    email = value
+                    legalIdcard = value
                 ),
             )
         }

@@ -9,7 +9,7 @@ internal class PrivateLegalPersonScreenPrivateLegalPersonScreenClosure2x1x7x1x1(
     override fun invoke(value: String) {
         myShopPrivateInfo.value.let {
             myShopPrivateInfo.value = it.copy(
-                legalInfo = myShopPrivateInfo.value.legalInfo?.copy(idCard = value),
+                legalInfo = myShopPrivateInfo.value.legalInfo?.copy(legaladdress = value),
             )
         }
     }

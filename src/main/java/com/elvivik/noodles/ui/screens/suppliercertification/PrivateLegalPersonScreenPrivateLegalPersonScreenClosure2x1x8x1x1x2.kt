@@ -21,7 +21,7 @@ internal class PrivateLegalPersonScreenPrivateLegalPersonScreenClosure2x1x8x1x1x
             picker.addOnPositiveButtonClickListener { date ->
                 val myShopPrivateInfoLocal = myShopPrivateInfo.value.copy(
                     legalInfo = myShopPrivateInfo.value.legalInfo?.copy(
-                        endTime = Utils.dateFormat(date),
+                        legalvalid = Utils.dateFormat(date),
                     ),
                 )
                 myShopPrivateInfo.value = myShopPrivateInfoLocal

@@ -6,6 +6,6 @@ import com.elvivik.noodles.model.MyShopSmallInfoEntity
 internal class SmallResponsibleScreenSmallResponsibleScreenClosure2x1x5x1x1(private val state: MutableState<MyShopSmallInfoEntity>) :
     (String) -> Unit {
     override fun invoke(newValue: String) {
-        state.value = state.value.copy(responsible = state.value.responsible?.copy(field8 = newValue))
+        state.value = state.value.copy(responsible = state.value.responsible?.copy(responsiblename = newValue))
     }
 }

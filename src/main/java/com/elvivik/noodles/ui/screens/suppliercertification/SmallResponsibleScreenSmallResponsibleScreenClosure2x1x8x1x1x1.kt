@@ -14,7 +14,7 @@ internal class SmallResponsibleScreenSmallResponsibleScreenClosure2x1x8x1x1x1(
         val picker = MaterialDatePicker.Builder.datePicker().build()
         picker.show(activity.supportFragmentManager, picker.toString())
         picker.addOnPositiveButtonClickListener { date ->
-            state.value = state.value.copy(responsible = state.value.responsible?.copy(field5 = Utils.dateFormat(date)))
+            state.value = state.value.copy(responsible = state.value.responsible?.copy(responsibleidbegin = Utils.dateFormat(date)))
         }
     }
 }

@@ -14,7 +14,7 @@ internal class SmallResponsibleScreenSmallResponsibleScreenClosure2x1x8x1x1x2(
         val picker = MaterialDatePicker.Builder.datePicker().build()
         picker.show(activity.supportFragmentManager, picker.toString())
         picker.addOnPositiveButtonClickListener { date ->
-            state.value = state.value.copy(responsible = state.value.responsible?.copy(field7 = Utils.dateFormat(date)))
+            state.value = state.value.copy(responsible = state.value.responsible?.copy(responsibleidvalid = Utils.dateFormat(date)))
         }
     }
 }

@@ -11,7 +11,7 @@ class ZtFileUpdate(private val myShopEnterpriseInfo: MutableState<MyShopEnterpri
         myShopEnterpriseInfo.value = myShopEnterpriseInfoEntity.copy(
             operatoreInfo = operatoreInfo?.copy(
                 operatoreidbackphoto = ztFile.url,
-                operatoreidbackphototz = ztFile.ztUrl,
+                ztoperatoreidbackphoto = ztFile.ztUrl,
             )
         )
     }
