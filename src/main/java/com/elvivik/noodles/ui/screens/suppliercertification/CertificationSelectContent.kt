@@ -50,7 +50,7 @@ import com.elvivik.noodles.ui.theme.yellow_700
 internal fun CertificationSelectContent(
     buyer: Pair<MutableState<Boolean>, MutableState<Int>>,
     buyerMenus: List<String>,
-    onAction: (MainActions) -> Unit,
+    actions: MainActions,
 ) {
     val (buyerShow, buyerSelectedTabIndex) = buyer
     Column(Modifier.fillMaxWidth()) {
@@ -351,7 +351,7 @@ internal fun CertificationSelectContent(
                     }
                     Spacer(Modifier.height(15.dp))
                     Button(
-                        { onAction(MainActions.SupplierCertification.Apply.Range.MicroSupplier) },
+                        CertificationSelectScreenCertificationSelectScreenClosure2x1x1x1x3x3x13(actions),
                         Modifier.fillMaxWidth(),
                         elevation = ButtonDefaults.elevation(
                             defaultElevation = 0.dp

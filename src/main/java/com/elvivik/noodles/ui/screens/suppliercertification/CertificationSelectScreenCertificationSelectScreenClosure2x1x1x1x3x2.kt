@@ -24,15 +24,13 @@ internal fun CertificationSelectScreenCertificationSelectScreenClosure2x1x1x1x3x
 ): @Composable () -> Unit = {
     buyerMenus.forEachIndexed { index, menu -> // 遍历菜单列表，同时获取当前索引
         Tab(selected = index == buyerSelectedTabIndex.value,
-            onClick = remember(buyerSelectedTabIndex, index) {
-                CertificationSelectScreenCertificationSelectScreenClosure2x1x1x1x3x2x1x1x1(buyerSelectedTabIndex, index)
-            },
+            onClick = { buyerSelectedTabIndex.value = index },
             modifier = with(column) { Modifier.weight(1f) }) {
             Text(menu, color = text_color, fontSize = 16.sp,
                 modifier = Modifier
                     .padding(vertical = 10.dp),
-                onTextLayout = remember(tabWidths, index, density) { // 当布局完成时执行的回调函数
-                    CertificationSelectScreenCertificationSelectScreenClosure2x1x1x1x3x2x1x2x1x1(tabWidths, index, density)
+                onTextLayout = { layoutResult -> // 当布局完成时执行的回调函数
+                    tabWidths[index] = with(density) { layoutResult.size.width.toDp() }
                 })
         }
     }

@@ -56,7 +56,7 @@ data class CertificationSelectScreenContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable(onClick = { toggleSupplierShow(supplierShow) }),
+                    .clickable(onClick = CertificationSelectScreenCertificationSelectScreenClosure2x1x2x1x1x1(supplierShow)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Spacer(modifier = Modifier.width(10.dp))
@@ -113,19 +113,19 @@ data class CertificationSelectScreenContent(
                     backgroundColor = white,
                     contentColor = yellow_700,
                     indicator = {
-                        TabIndicator(it, supplierSelectedTabIndex, tabWidths)
+                        CertificationSelectScreenCertificationSelectScreenClosure2x1x2x1x3x1(supplierSelectedTabIndex, tabWidths)(it)
                     },
                     divider = {
-                        TabDivider()
+                        ComposableSingletons.CertificationSelectScreenKt.lambda_3()
                     },
                     tabs = {
-                        TabItems(
+                        CertificationSelectScreenCertificationSelectScreenClosure2x1x2x1x3x2(
                             supplierMenus,
                             supplierSelectedTabIndex,
                             this,
                             tabWidths,
                             density
-                        )
+                        )()
                     }
                 )
                 Column(
@@ -325,13 +325,13 @@ data class CertificationSelectScreenContent(
                     }
                     Spacer(modifier = Modifier.height(15.dp))
                     Button(
-                        onClick = { onSubmitClick(actions) },
+                        onClick = CertificationSelectScreenCertificationSelectScreenClosure2x1x2x1x3x3x10(actions),
                         modifier = Modifier.fillMaxWidth(),
                         elevation = ButtonDefaults.elevation(
                             defaultElevation = 0.dp,
                         ),
                         shape = CircleShape,
-                        content = { SubmitLabel() },
+                        content = ComposableSingletons.CertificationSelectScreenKt.lambda_4,
                     )
                 }
             }
