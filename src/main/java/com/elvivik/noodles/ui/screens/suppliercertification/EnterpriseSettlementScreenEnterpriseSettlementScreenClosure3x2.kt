@@ -41,7 +41,7 @@ internal class EnterpriseSettlementScreenEnterpriseSettlementScreenClosure3x2(
         it.listItemsSingleChoice(
             list = list,
             initialSelection = selectedIndex,
-            onChoice = onClick60
+            onChoiceChange = onClick60
         )
     }
 }

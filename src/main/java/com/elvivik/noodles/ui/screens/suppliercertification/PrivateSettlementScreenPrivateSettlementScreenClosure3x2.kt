@@ -31,7 +31,7 @@ internal class PrivateSettlementScreenPrivateSettlementScreenClosure3x2(
         dialogScope.listItemsSingleChoice(
             list,
             initialSelection = accountTypeInt,
-            onChoice = onChoiceChange
+            onChoiceChange = onChoiceChange
         )
     }
 }

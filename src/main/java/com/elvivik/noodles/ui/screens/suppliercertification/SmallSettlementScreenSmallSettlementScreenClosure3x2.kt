@@ -24,7 +24,7 @@ class SmallSettlementScreenSmallSettlementScreenClosure3x2(
         scope.listItemsSingleChoice(
             items,
             initialSelection = initialSelection,
-            onChoice = remember(myShopSmallInfo) {
+            onChoiceChange = remember(myShopSmallInfo) {
                 { index: Int ->
                     myShopSmallInfo.value =
                         myShopSmallInfo.value.copy(
