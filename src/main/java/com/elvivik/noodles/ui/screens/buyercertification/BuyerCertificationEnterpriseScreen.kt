@@ -168,7 +168,7 @@ fun BuyerCertificationEnterpriseScreen(
                     onValueChange = remember(cpCode) {
                         BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x3x1(cpCode)
                     },
-                    hint = "请填写注册号或者社会信用代码"
+                    placeholder = "请填写注册号或者社会信用代码"
                 )
                 Divider()
                 Text(
@@ -183,7 +183,7 @@ fun BuyerCertificationEnterpriseScreen(
                     onValueChange = remember(cpName) {
                         BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x4x1(cpName)
                     },
-                    hint = "请填写营业执照上的名称"
+                    placeholder = "请填写营业执照上的名称"
                 )
                 Divider()
                 Text(
@@ -198,7 +198,7 @@ fun BuyerCertificationEnterpriseScreen(
                     onValueChange = remember(cpLegal) {
                         BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x5x1(cpLegal)
                     },
-                    hint = "请填写经营者或法定代表人姓名"
+                    placeholder = "请填写经营者或法定代表人姓名"
                 )
                 Divider()
                 Text(
@@ -213,7 +213,7 @@ fun BuyerCertificationEnterpriseScreen(
                     onValueChange = remember(cpAddress) {
                         BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x6x1(cpAddress)
                     },
-                    hint = "请按照营业执照上显示地址填写"
+                    placeholder = "请按照营业执照上显示地址填写"
                 )
                 Divider()
                 Text(
@@ -257,7 +257,7 @@ fun BuyerCertificationEnterpriseScreen(
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         CheckBox(
                             cpIsCertificatesLongValid.value,
-                            onCheck = remember(cpIsCertificatesLongValid, cpCertificatesEndDate) {
+                            onCheckedChange = remember(cpIsCertificatesLongValid, cpCertificatesEndDate) {
                                 BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x7x2x1x1(
                                     cpIsCertificatesLongValid,
                                     cpCertificatesEndDate
@@ -282,7 +282,7 @@ fun BuyerCertificationEnterpriseScreen(
                     onValueChange = remember(cpContactName) {
                         BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x8x1(cpContactName)
                     },
-                    hint = "请填写联系人姓名"
+                    placeholder = "请填写联系人姓名"
                 )
                 Divider()
                 Text(
@@ -297,7 +297,7 @@ fun BuyerCertificationEnterpriseScreen(
                     onValueChange = remember(cpContactPhone) {
                         BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x9x1(cpContactPhone)
                     },
-                    hint = "请填写联系人手机号"
+                    placeholder = "请填写联系人手机号"
                 )
                 Divider()
                 Spacer(Modifier.height(30.dp))
@@ -314,7 +314,7 @@ fun BuyerCertificationEnterpriseScreen(
                     onValueChange = remember(cpBankAccount) {
                         BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x10x1(cpBankAccount)
                     },
-                    hint = "请输入银行账号"
+                    placeholder = "请输入银行账号"
                 )
 
                 Divider()
@@ -367,11 +367,13 @@ fun BuyerCertificationEnterpriseScreen(
                     buttons = {
                         positiveButton("确定")
                     },
-                    content = BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x15(
-                        banks,
-                        cpBank,
-                        cpBankCode
-                    )
+                    content = {
+                        BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x15(
+                            banks,
+                            cpBank,
+                            cpBankCode
+                        )(this)
+                    }
                 )
 
                 Divider()
@@ -404,10 +406,12 @@ fun BuyerCertificationEnterpriseScreen(
                     buttons = {
                         positiveButton("确定")
                     },
-                    content = BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x18(
-                        subBanks,
-                        cpSubBank
-                    )
+                    content = {
+                        BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x18(
+                            subBanks,
+                            cpSubBank
+                        )(this)
+                    }
                 )
                 Button(
                     onClick = BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x19(

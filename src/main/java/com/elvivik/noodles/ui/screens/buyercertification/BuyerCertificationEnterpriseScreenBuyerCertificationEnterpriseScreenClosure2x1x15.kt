@@ -14,7 +14,7 @@ internal class BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScr
   private val banks: AtomicReference<List<BankOptionEntity>?>,
   private val cpBank: MutableState<String>,
   private val cpBankCode: MutableState<String>,
-) : @Composable MaterialDialogScope.() -> Unit {
+) : @Composable (MaterialDialogScope) -> Unit {
   @Composable
   override fun invoke(dialogScope: MaterialDialogScope) {
     dialogScope.title("开户银行")

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 internal class BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScreenClosure2x1x18(
     private val subBanks: AtomicReference<List<ValueEntity>?>,
     private val cpSubBank: MutableState<String>
-) : @Composable MaterialDialogScope.() -> Unit {
+) : @Composable (MaterialDialogScope) -> Unit {
     @Composable
     override fun invoke(p1: MaterialDialogScope) {
 

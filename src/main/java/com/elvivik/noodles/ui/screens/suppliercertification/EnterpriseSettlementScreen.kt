@@ -129,7 +129,7 @@ fun EnterpriseSettlementScreen(
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(modifier = Modifier.width(90.dp), text = "开户银行", fontSize = 14.sp, color = Color(0xFF0A0A0A))
                 Text(
-                    value = shopInfo.settleInfo?.bankName ?: "请选择",
+                    text = shopInfo.settleInfo?.bankName ?: "请选择",
                     modifier = Modifier
                         .weight(1f)
                         .clickable {
