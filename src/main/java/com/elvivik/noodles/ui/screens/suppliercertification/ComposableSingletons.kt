@@ -9,7 +9,9 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.Black
 import com.elvivik.noodles.ui.theme.White
 
-object ComposableSingletons {
+// Not named `ComposableSingletons`: its nested XKt objects would be JVM classes `ComposableSingletons$XKt`,
+// a name the Compose compiler generates itself for file X.kt (duplicate JVM class name).
+object ComposableSingletonHolders {
     object CertificationSelectScreenKt {
         /**
          * 透明分隔线

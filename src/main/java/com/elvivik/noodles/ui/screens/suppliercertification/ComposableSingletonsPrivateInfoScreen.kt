@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.black
 
 // Shared button contents used by PrivateInfoScreen.
-object `ComposableSingletons$PrivateInfoScreenKt` {
+// Not named `ComposableSingletons$XKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
+object ComposableSingletonsPrivateInfoScreenKt {
    internal var lambda_1: @Composable RowScope.() -> Unit = {
       Text("进件", color = black, fontSize = 18.sp)
    }

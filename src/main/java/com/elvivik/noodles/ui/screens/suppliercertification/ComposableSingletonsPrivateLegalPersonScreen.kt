@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.black
 
 // Shared button contents used by PrivateLegalPersonScreen.
-object `ComposableSingletons$PrivateLegalPersonScreenKt` {
+// Not named `ComposableSingletons$XKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
+object ComposableSingletonsPrivateLegalPersonScreenKt {
    internal var lambda_1: @Composable RowScope.() -> Unit = {
       Text("确认保存", color = black, fontSize = 18.sp)
    }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.black
 
-internal object `ComposableSingletons$SmallResponsibleScreenKt` {
+// Not named `ComposableSingletons$XKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
+internal object ComposableSingletonsSmallResponsibleScreenKt {
 
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(

@@ -7,7 +7,8 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.black
 import com.vanpra.composematerialdialogs.MaterialDialogButtons
 
-internal object `ComposableSingletons$SmallSettlementScreenKt` {
+// Not named `ComposableSingletons$XKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
+internal object ComposableSingletonsSmallSettlementScreenKt {
 
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(
