@@ -22,5 +22,7 @@ data class MyShopSmallInfoEntity(
     @Json(name = "settleInfo")
     val settleInfo: SettleInfoEntity? = SettleInfoEntity(),//结算信息
     @Json(name = "shopInfo")
-    var shopInfo: ShopInfoEntity? = ShopInfoEntity() //店铺信息
+    var shopInfo: ShopInfoEntity? = ShopInfoEntity(), //店铺信息
+    @Json(name = "shop")
+    var shop: ShopEntity? = ShopEntity() //店铺信息
 )
