@@ -78,12 +78,12 @@ fun NavGraph(
             )
         }
         // waits for its screen: BDMainScreen (out of the build, see README)
-        // composable(Screen.BDMain.route) {
-        //     //BD主页
-        //     BDMainScreen(
-        //         actions = actions,
-        //     )
-        // }
+//        composable(Screen.BDMain.route) {
+//            //BD主页
+//            BDMainScreen(
+//                actions = actions,
+//            )
+//        }
         // waits for its screen: LoginScreen
 //        composable(Screen.Login.route) {
 //            loginScreen(
@@ -139,12 +139,12 @@ fun NavGraph(
             )
         }
         // waits for its screen: MerchandiseManageScreen (out of the build, see README)
-        // composable(Screen.MerchandiseManage.route) {
-        //     //商品管理
-        //     MerchandiseManageScreen(
-        //         actions = actions
-        //     )
-        // }
+//        composable(Screen.MerchandiseManage.route) {
+//            //商品管理
+//            MerchandiseManageScreen(
+//                actions = actions
+//            )
+//        }
         composable(Screen.PrintSet.route) {
             //打印机设备
             PrintSetScreen(
@@ -162,16 +162,16 @@ fun NavGraph(
             )
         }
         // waits for its screen: AddOrEditMerchandiseScreen (out of the build, see README)
-        // composable(
-        //     "${Screen.AddOrEditMerchandise.route}/{id}",
-        //     arguments = listOf(navArgument("id") { type = NavType.StringType })
-        // ) {
-        //     //新增/编辑商品
-        //     AddOrEditMerchandiseScreen(
-        //         id = it.arguments?.getString("id")?.toInt() ?: 0,
-        //         actions = actions
-        //     )
-        // }
+//        composable(
+//            "${Screen.AddOrEditMerchandise.route}/{id}",
+//            arguments = listOf(navArgument("id") { type = NavType.StringType })
+//        ) {
+//            //新增/编辑商品
+//            AddOrEditMerchandiseScreen(
+//                id = it.arguments?.getString("id")?.toInt() ?: 0,
+//                actions = actions
+//            )
+//        }
         // waits for its screen: RelateOpenidScreen
 //        composable(
 //            "${Screen.RelateOpenid.route}/{openid}",
@@ -303,12 +303,12 @@ fun NavGraph(
 //            )
 //        }
         // waits for its screen: InvoiceInfoScreen (out of the build, see README)
-        // composable(Screen.InvoiceInfo.route) {
-        //     //开票资料
-        //     InvoiceInfoScreen(
-        //         actions = actions
-        //     )
-        // }
+//        composable(Screen.InvoiceInfo.route) {
+//            //开票资料
+//            InvoiceInfoScreen(
+//                actions = actions
+//            )
+//        }
         composable(Screen.InvoiceApply.route) {
             //申请开票资料
             InvoiceApplyScreen(
@@ -364,20 +364,20 @@ fun NavGraph(
 //            )
 //        }
         // waits for its screen: RequestRefundScreen (out of the build, see README)
-        // composable(
-        //     route = "${Screen.RequestRefund.route}/{id}/{position}",
-        //     arguments = listOf(
-        //         navArgument("id") { type = NavType.StringType },
-        //         navArgument("position") { type = NavType.IntType }
-        //     )
-        // ) {
-        //     //采购员/商户申请退款
-        //     RequestRefundScreen(
-        //         id = it.arguments?.getString("id")?.toInt() ?: 0,
-        //         position = it.arguments?.getInt("position") ?: 0,
-        //         actions = actions
-        //     )
-        // }
+//        composable(
+//            route = "${Screen.RequestRefund.route}/{id}/{position}",
+//            arguments = listOf(
+//                navArgument("id") { type = NavType.StringType },
+//                navArgument("position") { type = NavType.IntType }
+//            )
+//        ) {
+//            //采购员/商户申请退款
+//            RequestRefundScreen(
+//                id = it.arguments?.getString("id")?.toInt() ?: 0,
+//                position = it.arguments?.getInt("position") ?: 0,
+//                actions = actions
+//            )
+//        }
         composable(
             route = "${Screen.Print.route}/{id}",
             arguments = listOf(
