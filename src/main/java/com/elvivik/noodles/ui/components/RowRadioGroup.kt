@@ -16,28 +16,26 @@ import com.elvivik.noodles.ui.theme.radio_disable
 import com.elvivik.noodles.ui.theme.text_color
 
 /**
- * 横向单选组；selected/onSelect 与 checked/onCheckedChange 是同一对参数的两种叫法
+ * 横向单选组
  */
 @Composable
 fun RowRadioGroup(
     modifier: Modifier = Modifier,
     items: List<String>,
     selected: String = "",
-    onSelect: (String) -> Unit = {},
-    checked: String = selected,
-    onCheckedChange: (String) -> Unit = onSelect
+    onSelect: (String) -> Unit = {}
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         items.forEach { item ->
             Row(
                 modifier = Modifier
-                    .clickable { onCheckedChange(item) }
+                    .clickable { onSelect(item) }
                     .padding(end = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 RadioButton(
-                    selected = item == checked,
-                    onClick = { onCheckedChange(item) },
+                    selected = item == selected,
+                    onClick = { onSelect(item) },
                     colors = RadioButtonDefaults.colors(
                         selectedColor = radio_checked,
                         unselectedColor = radio_disable

@@ -25,8 +25,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
  */
 @Composable
 fun SelectBankBottomSheet(
-    onSelect: (BankEntity) -> Unit = {},
-    callback: (BankEntity) -> Unit = onSelect
+    onSelect: (BankEntity) -> Unit
 ) {
     val context = LocalContext.current
     val banks = remember {
@@ -43,7 +42,7 @@ fun SelectBankBottomSheet(
                 fontSize = 14.sp,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { callback(bank) }
+                    .clickable { onSelect(bank) }
                     .padding(horizontal = 20.dp, vertical = 12.dp)
             )
             Divider()

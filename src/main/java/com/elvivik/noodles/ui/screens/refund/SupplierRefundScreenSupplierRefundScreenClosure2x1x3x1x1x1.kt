@@ -245,7 +245,7 @@ internal fun SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(
 
         //这个有点麻烦，需要一行3个的效果，
         StaggeredVerticalGrid(
-            columns = 3,
+            maxColumns = 3,
             maxColumnWidth = 8.dp,
             content = { SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1x2x7(refund, mContext)() }
         )
