@@ -19,9 +19,6 @@ public final class SMSSDK {
     private static final List<EventHandler> HANDLERS = new CopyOnWriteArrayList<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private SMSSDK() {
-    }
-
     /** Where the code sent to {@code phone} is kept: {@code <mob.sms.dir or java.io.tmpdir/mob-sms>/<phone>}. */
     public static File codeFile(String phone) {
         String dir = System.getProperty("mob.sms.dir");
@@ -29,7 +26,7 @@ public final class SMSSDK {
     }
 
     public static void registerEventHandler(EventHandler handler) {
-        if (!HANDLERS.contains(handler)) HANDLERS.add(handler);
+        HANDLERS.add(handler);
     }
 
     public static void getVerificationCode(String tempCode, String country, String phone) {

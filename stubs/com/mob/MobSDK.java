@@ -1,13 +1,8 @@
-// Stand-in for MobTech's com.mob.MobSDK, which no registry serves: it only records the privacy-policy grant.
+// Stand-in for MobTech's com.mob.MobSDK, which no registry serves: the SDK sends the privacy-policy grant to
+// MobTech's servers; here there are none, and nothing in the app reads it back, so it is taken and dropped.
 package com.mob;
 
 public final class MobSDK {
-    private static volatile boolean policyGranted;
-
-    private MobSDK() {
-    }
-
     public static void submitPolicyGrantResult(boolean granted) {
-        policyGranted = granted;
     }
 }

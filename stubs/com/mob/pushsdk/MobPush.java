@@ -7,9 +7,6 @@ import java.util.UUID;
 public final class MobPush {
     private static final String REGISTRATION_ID = UUID.randomUUID().toString().replace("-", "");
 
-    private MobPush() {
-    }
-
     public static void getRegistrationId(MobPushCallback<String> callback) {
         callback.onCallback(REGISTRATION_ID);
     }

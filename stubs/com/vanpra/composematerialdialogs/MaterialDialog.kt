@@ -30,8 +30,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
-class MaterialDialogState(initialValue: Boolean = false) {
-    var showing by mutableStateOf(initialValue)
+class MaterialDialogState {
+    var showing by mutableStateOf(false)
 
     fun show() {
         showing = true
@@ -43,35 +43,28 @@ class MaterialDialogState(initialValue: Boolean = false) {
 }
 
 @Composable
-fun rememberMaterialDialogState(initialValue: Boolean = false): MaterialDialogState =
-    remember { MaterialDialogState(initialValue) }
+fun rememberMaterialDialogState(): MaterialDialogState = remember { MaterialDialogState() }
 
 class MaterialDialogScope(val dialogState: MaterialDialogState) {
     internal val callbacks = mutableMapOf<Any, () -> Unit>()
-
-    /** Runs the callbacks of the dialog's input/list items (the positive button does this). */
-    fun submit() = callbacks.values.toList().forEach { it() }
 }
 
 class MaterialDialogButtons(private val scope: MaterialDialogScope) {
     @Composable
     fun positiveButton(text: String, onClick: () -> Unit = {}) = TextButton(onClick = {
         scope.dialogState.hide()
-        scope.submit()
+        scope.callbacks.values.toList().forEach { it() } // the input/list items hand over their results
         onClick()
     }) { Text(text) }
 
     @Composable
-    fun negativeButton(text: String, onClick: () -> Unit = {}) = TextButton(onClick = {
-        scope.dialogState.hide()
-        onClick()
-    }) { Text(text) }
+    fun negativeButton(text: String) = TextButton(onClick = { scope.dialogState.hide() }) { Text(text) }
 }
 
 @Composable
 fun MaterialDialog(
-    dialogState: MaterialDialogState = rememberMaterialDialogState(),
-    buttons: @Composable MaterialDialogButtons.() -> Unit = {},
+    dialogState: MaterialDialogState,
+    buttons: @Composable MaterialDialogButtons.() -> Unit,
     content: @Composable MaterialDialogScope.() -> Unit,
 ) {
     if (!dialogState.showing) return
@@ -104,7 +97,7 @@ fun MaterialDialogScope.message(text: String) =
     Text(text, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), style = MaterialTheme.typography.body1)
 
 @Composable
-fun MaterialDialogScope.input(label: String, placeholder: String = "", onInput: (String) -> Unit = {}) {
+fun MaterialDialogScope.input(label: String, placeholder: String, onInput: (String) -> Unit) {
     var text by remember { mutableStateOf("") }
     DialogCallback { onInput(text) }
     TextField(
@@ -120,7 +113,7 @@ fun MaterialDialogScope.input(label: String, placeholder: String = "", onInput: 
 fun MaterialDialogScope.listItemsSingleChoice(
     list: List<String>,
     initialSelection: Int? = null,
-    onChoiceChange: (selected: Int) -> Unit = {},
+    onChoiceChange: (selected: Int) -> Unit,
 ) {
     var selected by remember { mutableStateOf(initialSelection) }
     DialogCallback { selected?.takeIf { it in list.indices }?.let(onChoiceChange) }

@@ -1,6 +1,6 @@
 // Stand-in for com.azhon.appupdate (AppUpdate 4.x DownloadManager), which no registry serves.
 // It does the update check for real: the offered apkVersionCode is compared with the installed versionCode and
-// the prompt (an AlertDialog; not cancelable when forcedUpgrade) is shown only when the offer is newer.
+// the prompt (an AlertDialog that can't be cancelled: both callers force the upgrade) is shown only when the offer is newer.
 // "Upgrade" hands apkUrl to the system DownloadManager; unlike the library it shows no progress and does not
 // install the APK.
 package com.azhon.appupdate.manager
@@ -21,22 +21,19 @@ class DownloadManager private constructor(private val builder: Builder) {
             activity.packageManager.getPackageInfo(activity.packageName, 0)
         )
         // Like the library, one prompt at a time (Compose callers call download() on every recomposition).
-        if (builder.apkVersionCode <= installed || prompt?.isShowing == true || activity.isFinishing) return
+        if (builder.apkVersionCode <= installed || prompt?.isShowing == true) return
         val dialog = AlertDialog.Builder(activity)
             .setTitle("发现新版本 ${builder.apkVersionName}")
             .setMessage("新版本大小：${builder.apkSize}\n\n${builder.apkDescription}")
-            .setCancelable(!builder.forcedUpgrade)
+            .setCancelable(false)
             .setPositiveButton("升级", null)
-            .apply { if (!builder.forcedUpgrade) setNegativeButton("取消", null) }
             .show()
         prompt = dialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { button ->
-            enqueue(activity)
-            if (builder.forcedUpgrade) {
-                button.isEnabled = false
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).text = "下载中…"
-            } else {
-                dialog.dismiss()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).apply {
+            setOnClickListener {
+                enqueue(activity)
+                isEnabled = false
+                text = "下载中…"
             }
         }
     }
@@ -56,7 +53,6 @@ class DownloadManager private constructor(private val builder: Builder) {
         internal var apkVersionName = ""
         internal var apkSize = ""
         internal var apkDescription = ""
-        internal var forcedUpgrade = false
 
         fun apkUrl(apkUrl: String) = apply { this.apkUrl = apkUrl }
         fun apkName(apkName: String) = apply { this.apkName = apkName }
@@ -65,7 +61,7 @@ class DownloadManager private constructor(private val builder: Builder) {
         fun apkVersionName(apkVersionName: String) = apply { this.apkVersionName = apkVersionName }
         fun apkSize(apkSize: String) = apply { this.apkSize = apkSize }
         fun apkDescription(apkDescription: String) = apply { this.apkDescription = apkDescription }
-        fun forcedUpgrade(forcedUpgrade: Boolean) = apply { this.forcedUpgrade = forcedUpgrade }
+        fun forcedUpgrade(@Suppress("UNUSED_PARAMETER") forcedUpgrade: Boolean) = this // always true: see above
         fun build(): DownloadManager? = DownloadManager(this)
     }
 

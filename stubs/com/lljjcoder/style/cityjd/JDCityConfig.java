@@ -4,7 +4,7 @@ package com.lljjcoder.style.cityjd;
 public class JDCityConfig {
     public enum ShowType { PRO_CITY, PRO_CITY_DIS }
 
-    private ShowType showType = ShowType.PRO_CITY_DIS;
+    private ShowType showType;
 
     public ShowType getShowType() {
         return showType;

@@ -19,9 +19,8 @@ import org.json.JSONObject;
 
 public class JDCityPicker {
     private Context context;
-    private JDCityConfig config = new JDCityConfig.Builder().build();
-    private OnCityItemClickListener listener = new OnCityItemClickListener() {
-    };
+    private JDCityConfig config;
+    private OnCityItemClickListener listener;
 
     public void init(Context context) {
         this.context = context;
@@ -39,15 +38,14 @@ public class JDCityPicker {
         try {
             JSONArray provinces = new JSONArray(utils.getJson(context, "china_city_data.json"));
             choose("选择省份", provinces, province -> {
-                JSONArray cities = province.optJSONArray("cityList");
-                choose("选择城市", cities, city -> {
+                choose("选择城市", province.getJSONArray("cityList"), city -> {
                     ProvinceBean provinceBean = new ProvinceBean(province.getString("id"), province.getString("name"));
                     CityBean cityBean = new CityBean(city.getString("id"), city.getString("name"));
                     if (config.getShowType() == JDCityConfig.ShowType.PRO_CITY) {
                         listener.onSelected(provinceBean, cityBean, new DistrictBean("", ""));
                         return;
                     }
-                    choose("选择区县", city.optJSONArray("cityList"), district -> listener.onSelected(
+                    choose("选择区县", city.getJSONArray("cityList"), district -> listener.onSelected(
                             provinceBean, cityBean, new DistrictBean(district.getString("id"), district.getString("name"))));
                 });
             });
@@ -61,9 +59,8 @@ public class JDCityPicker {
     }
 
     private void choose(String title, JSONArray items, OnChosen onChosen) throws JSONException {
-        int count = items == null ? 0 : items.length();
-        String[] names = new String[count];
-        for (int i = 0; i < count; i++) names[i] = items.getJSONObject(i).getString("name");
+        String[] names = new String[items.length()];
+        for (int i = 0; i < names.length; i++) names[i] = items.getJSONObject(i).getString("name");
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setItems(names, (dialog, which) -> {
@@ -73,7 +70,6 @@ public class JDCityPicker {
                         listener.onCancel();
                     }
                 })
-                .setOnCancelListener(dialog -> listener.onCancel())
                 .show();
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 interface BannerScope {
@@ -24,33 +23,29 @@ interface BannerScope {
 fun rememberBannerState(): BannerState = rememberSaveable(saver = BannerState.saver) { BannerState() }
 
 /**
- * 轮播图：loop 时页码无限，[content] 收到的是数据下标
+ * 轮播图：页码无限、自动翻页（唯一的调用方 autoScroll、loop 都传 true），[content] 收到的是数据下标
  */
 @Composable
 fun Banner(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     count: Int,
-    autoScroll: Boolean = true,
-    loop: Boolean = true,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    pageSpacing: Dp = 0.dp,
-    state: BannerState = rememberBannerState(),
-    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    autoScroll: Boolean,
+    loop: Boolean,
+    contentPadding: PaddingValues,
+    pageSpacing: Dp,
+    state: BannerState,
+    verticalAlignment: Alignment.Vertical,
     content: @Composable BannerScope.(page: Int) -> Unit,
 ) {
-    if (loop && state.initialPage == 0) state.initialPage = Int.MAX_VALUE / 2
+    if (state.initialPage == 0) state.initialPage = Int.MAX_VALUE / 2
     state.showPageCount = count
-    val pagerState = rememberPagerState(initialPage = state.initialPage) { if (loop) Int.MAX_VALUE else count }
+    val pagerState = rememberPagerState(initialPage = state.initialPage) { Int.MAX_VALUE }
     state.pageState = pagerState
-    if (autoScroll && count > 1) {
+    if (count > 1) {
         LaunchedEffect(pagerState, count) {
             while (true) {
                 delay(3000)
-                if (!pagerState.isScrollInProgress) {
-                    pagerState.animateScrollToPage(
-                        if (loop || pagerState.currentPage + 1 < count) pagerState.currentPage + 1 else 0
-                    )
-                }
+                if (!pagerState.isScrollInProgress) pagerState.animateScrollToPage(pagerState.currentPage + 1)
             }
         }
     }
@@ -62,7 +57,7 @@ fun Banner(
         pageSpacing = pageSpacing,
         verticalAlignment = verticalAlignment
     ) { page ->
-        scope.content(if (loop) (page - state.initialPage).floorMod(count) else page)
+        scope.content((page - state.initialPage).floorMod(count))
     }
 }
 

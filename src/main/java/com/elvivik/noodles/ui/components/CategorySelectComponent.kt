@@ -25,9 +25,9 @@ import com.elvivik.noodles.ui.theme.yellow_900
  */
 @Composable
 fun ShopItemCategoryComponent(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     categories: List<ShopItemCategoryEntity>,
-    onSelect: (ShopItemCategoryEntity) -> Unit = CategorySelectComponentShopItemCategoryComponentClosure
+    onSelect: (ShopItemCategoryEntity) -> Unit
 ) {
     val selectedIndex = remember { mutableStateOf(0) }
     LazyColumn(modifier = modifier.background(bg_color)) {

@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.Dp
  */
 @Composable
 fun ChipVerticalGrid(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     spacing: Dp,
-    header: @Composable () -> Unit = {},
+    header: @Composable () -> Unit,
     content: @Composable () -> Unit
 ) {
     Layout(content = { header(); content() }, modifier = modifier) { measurables, constraints ->
@@ -33,8 +33,7 @@ fun ChipVerticalGrid(
             rowHeight = maxOf(rowHeight, placeable.height)
             position
         }
-        val width = if (constraints.hasBoundedWidth) constraints.maxWidth else placeables.maxOfOrNull { it.second + it.first.width } ?: 0
-        layout(width, (y + rowHeight).coerceIn(constraints.minHeight, constraints.maxHeight)) {
+        layout(constraints.maxWidth, (y + rowHeight).coerceIn(constraints.minHeight, constraints.maxHeight)) {
             placeables.forEach { (placeable, px, py) -> placeable.place(px, py) }
         }
     }

@@ -20,7 +20,7 @@ import com.google.accompanist.flowlayout.FlowRow
  */
 @Composable
 fun ExchangeRadioGroupComponent(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     items: List<String>,
     ids: List<Int>,
     onSelect: (Int) -> Unit
@@ -28,7 +28,7 @@ fun ExchangeRadioGroupComponent(
     val selectedId = remember(ids) { mutableStateOf(0) }
     FlowRow(modifier = modifier) {
         items.forEachIndexed { index, name ->
-            val id = ids.getOrElse(index) { 0 }
+            val id = ids[index]
             val color = if (id == selectedId.value) Color.Red else Color.Gray
             OutlinedButton(
                 onClick = {

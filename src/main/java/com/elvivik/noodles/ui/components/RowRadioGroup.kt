@@ -22,8 +22,8 @@ import com.elvivik.noodles.ui.theme.text_color
 fun RowRadioGroup(
     modifier: Modifier = Modifier,
     items: List<String>,
-    selected: String = "",
-    onSelect: (String) -> Unit = {}
+    selected: String,
+    onSelect: (String) -> Unit
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         items.forEach { item ->

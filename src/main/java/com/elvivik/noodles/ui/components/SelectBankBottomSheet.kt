@@ -32,7 +32,7 @@ fun SelectBankBottomSheet(
         val json = context.assets.open("bank.json").bufferedReader().use { it.readText() }
         val type = Types.newParameterizedType(List::class.java, BankEntity::class.java)
         Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-            .adapter<List<BankEntity>>(type).fromJson(json) ?: emptyList()
+            .adapter<List<BankEntity>>(type).fromJson(json)!!
     }
     LazyColumn(modifier = Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
         items(banks) { bank ->

@@ -26,6 +26,4 @@ val Black_50 = Color(0x80000000)
 
 val white_100 = white
 
-val yellow_300 = Color(0xFFFFF176)
-
 val subsidy_remain_color = Color(0xFFF89706)
