@@ -6,6 +6,7 @@
 // ztPay answers unpaid, and only markPaid (an in-process call, e.g. a test's) marks an order paid.
 package backend
 
+import cn.smssdk.SMSSDK
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -25,13 +26,8 @@ typealias Rec = MutableMap<String, Any?>
 
 private class Fail(val code: Int, message: String) : Exception(message)
 
-/** A status change by a verb: allowed only from [from] (when given), sets status [to], [str] and the time field [time]. */
+/** A status change by a verb: allowed only from [from] (when given), sets status [to], [str] (logged) and the time field [time]. */
 private class Act(val from: Int?, val to: Int, val str: String?, val time: String?)
-
-/** The code that the MobTech SMS stand-in last sent to [phone]: it writes it to `<mob.sms.dir or tmpdir/mob-sms>/<phone>`. */
-internal fun sentSmsCode(phone: String): String? =
-    File(System.getProperty("mob.sms.dir") ?: File(System.getProperty("java.io.tmpdir"), "mob-sms").path, phone)
-        .takeIf { it.isFile }?.readText()?.trim()
 
 class BackendServer(seed: File? = null) {
     private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
@@ -49,7 +45,7 @@ class BackendServer(seed: File? = null) {
         fun ids(v: Any?): List<Int> = when (v) { is Map<*, *> -> listOfNotNull(v["id"] as? Int) + v.values.flatMap(::ids); is List<*> -> v.flatMap(::ids); else -> emptyList() }
         nextId = 1 + (ids(db.values.toList()).maxOrNull() ?: 0)
         db.values.forEach { l -> l.forEach { r -> (r as? Rec)?.let { if (it["id"] == null) it["id"] = nextId++ } } }
-        db["account"]?.forEach { (it as Rec).putIfAbsent("type", 1) }
+        recs("account").forEach { a -> NEW_ACCOUNT.forEach { (k, v) -> a.putIfAbsent(k, v) } }
     }
 
     /** Starts listening on 127.0.0.1:[port] (0 = any free port); returns the base URL, e.g. "http://127.0.0.1:PORT". */
@@ -150,7 +146,7 @@ class BackendServer(seed: File? = null) {
     private fun act(r: Rec, a: Act): Any? {
         if (a.from != null && key(r["status"]) != a.from.toString()) throw Fail(1, "当前状态不能进行此操作")
         r["status"] = a.to
-        a.str?.let { r["statusStr"] = it }
+        a.str?.let { r["statusStr"] = it; r["logList"] = (r["logList"] as? List<*>).orEmpty() + mapOf("remark" to it, "createTime" to now()) }
         a.time?.let { r[it] = now() }
         return r["id"]
     }
@@ -158,7 +154,7 @@ class BackendServer(seed: File? = null) {
     private val acts = mapOf(
         "on" to Act(null, 1, null, null), "off" to Act(null, 2, null, null),
         "send" to Act(2, 3, "待收货", "sendTime"), "sureReceived" to Act(3, 4, "已完成", "finishTime"),
-        "sure" to Act(1, 4, "已完成", "sureTime"), "refuse" to Act(1, 6, "已拒绝", "closeTime"),
+        "sure" to Act(1, 4, "已完成", "sureTime"), "refuse" to Act(1, 6, "已拒绝", "closeTime"), "close" to Act(1, 5, "已关闭", "closeTime"),
     )
 
     /** Records of [name] that [me] may see under [role] and that match [filters]. */
@@ -171,7 +167,7 @@ class BackendServer(seed: File? = null) {
     }
 
     private fun matches(r: Rec, k: String, v: Any?): Boolean {
-        if (v == null || v is Collection<*> || v is Map<*, *> || key(v) in setOf("", "0") || k in IGNORED) return true
+        if (v == null || key(v) in setOf("", "0") || k in IGNORED) return true
         val range = Regex("^(start|end)(\\w+)$").find(k)?.groupValues
         if (range != null) {
             val f = r[range[2].replaceFirstChar { it.lowercase() }]?.toString() ?: return true
@@ -182,76 +178,70 @@ class BackendServer(seed: File? = null) {
         return if (rv is String && v is String) rv.contains(v) else key(rv) == key(v)
     }
 
-    /** The app's view of a record: nicknames for user ids, the shop of an item, a circle's comments and likes. */
-    private fun view(r: Rec, me: Rec?, name: String = ""): Rec {
+    /** The app's view of a record: nicknames for user ids, an address in full, an item's shop, sales and stock (its skus'), a circle's comments and likes. */
+    private fun view(r: Rec, me: Rec?, name: String): Rec {
         val v = LinkedHashMap(r)
         r.keys.filter { it.endsWith("serId") }.forEach { k ->
             byId("account", r[k])?.let { a -> v.putIfAbsent(k.removeSuffix("Id") + "Nickname", a["nickname"]); if (k == "userId") v.putIfAbsent("headImage", a["header"]) }
         }
-        if (r.containsKey("skuList") && r["shopId"] != null) v.putIfAbsent("shop", byId("shop", r["shopId"]))
+        if (name == "address") v["fullAddress"] = "${r["fullCityName"] ?: ""}${r["address"] ?: ""}"
+        if (name == "item") v += mapOf("shop" to byId("shop", r["shopId"]), "saledCount" to num(r["saledCount"]).toInt(),
+            "stock" to (r["skuList"] as? List<*>).orEmpty().sumOf { num((it as Map<*, *>)["stock"]).toInt() })
         if (name == "circle") {
             val likes = (r["thumbsUserIds"] as? List<*>).orEmpty()
             v.remove("thumbsUserIds")
             v["thumbsNum"] = likes.size
             v["thumbsFlag"] = me != null && likes.any { key(it) == key(me["id"]) }
             v["thumbsUserList"] = likes.mapNotNull { byId("account", it)?.get("nickname") }
-            v["commentList"] = recs("comment").filter { key(it["circleId"]) == key(r["id"]) }.reversed().map { view(it, me) }
+            v["commentList"] = recs("comment").filter { key(it["circleId"]) == key(r["id"]) }.reversed().map { view(it, me, "comment") }
         }
         return v
     }
 
     private fun listAnswer(rs: List<Rec>, p: Map<String, Any?>, paged: Boolean, me: Rec?, name: String): Any {
-        val shown = rs.map { r -> view(r, me, name).also { it.putIfAbsent("value", r["id"]); (r["fullAddress"] ?: r["name"])?.let { t -> it.putIfAbsent("title", t) } } }
+        val shown = rs.map { r -> view(r, me, name).also { it.putIfAbsent("value", r["id"]); (it["fullAddress"] ?: it["name"])?.let { t -> it.putIfAbsent("title", t) } } }
         if (!paged) return shown
-        val page = num(p["pageNum"] ?: p["current"] ?: 1).toInt().coerceAtLeast(1)
-        val size = num(p["pageSize"] ?: p["size"] ?: 20).toInt().coerceAtLeast(1)
+        val page = num(p["pageNum"] ?: 1).toInt().coerceAtLeast(1)
+        val size = num(p["pageSize"] ?: 20).toInt().coerceAtLeast(1)
         val from = ((page - 1).toLong() * size).coerceAtMost(shown.size.toLong()).toInt()
         return mapOf(
-            "current" to page, "size" to size, "total" to shown.size, "pages" to (shown.size + size - 1) / size,
+            "current" to page, "size" to size, "total" to shown.size, "pages" to (shown.size - 1L + size) / size,
             "records" to shown.subList(from, (from.toLong() + size).coerceAtMost(shown.size.toLong()).toInt()),
         )
     }
 
     // ---------------------------------------------------------------- accounts
 
-    private fun password(p: Map<String, Any?>, vararg keys: String): String? {
-        val v = keys.firstNotNullOfOrNull { p[it]?.toString()?.takeIf(String::isNotEmpty) } ?: return null
-        val uuid = p["uuid"]?.toString()?.takeIf { it.length >= 22 } ?: return v
-        return try {
-            val c = Cipher.getInstance("AES/ECB/PKCS5Padding")
-            c.init(Cipher.DECRYPT_MODE, SecretKeySpec(uuid.substring(6, 22).toByteArray(), "AES"))
-            String(c.doFinal(v.chunked(2).map { it.toInt(16).toByte() }.toByteArray()), Charsets.UTF_8)
-        } catch (e: Exception) {
-            throw Fail(1, "密码解密失败")
-        }
+    /** The password that register, login and bd/user/add send AES-encrypted with a key from the uuid sent alongside. */
+    private fun password(p: Map<String, Any?>): String = try {
+        val c = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        c.init(Cipher.DECRYPT_MODE, SecretKeySpec(p["uuid"].toString().substring(6, 22).toByteArray(), "AES"))
+        String(c.doFinal(p["password"].toString().chunked(2).map { it.toInt(16).toByte() }.toByteArray()), Charsets.UTF_8)
+    } catch (e: Exception) {
+        throw Fail(1, "密码解密失败")
     }
 
-    /** The new password of a reset or change, which surePwd (sent plain or encrypted) must repeat. */
-    private fun newPassword(p: Map<String, Any?>, vararg keys: String): String {
-        val pwd = password(p, *keys) ?: throw Fail(1, "请输入密码")
-        val sure = p["surePwd"] ?: return pwd
-        if (sure != pwd && keys.none { p[it] == sure } && runCatching { password(p, "surePwd") }.getOrNull() != pwd) throw Fail(1, "两次密码不一致")
-        return pwd
+    /** The new password of a reset or change (sent plain), which surePwd must repeat. */
+    private fun newPassword(p: Map<String, Any?>): String {
+        if (p["newPwd"] != p["surePwd"]) throw Fail(1, "两次密码不一致")
+        return p["newPwd"]?.toString()?.takeIf(String::isNotEmpty) ?: throw Fail(1, "请输入密码")
     }
 
-    private fun byMobile(p: Map<String, Any?>) = recs("account").filter { it["mobile"] == (p["mobile"] ?: p["loginname"])?.toString() }
+    private fun byMobile(mobile: Any?) = recs("account").filter { it["mobile"] == mobile?.toString() }
 
     private fun session(a: Rec): Map<String, Any?> {
         val token = UUID.randomUUID().toString().replace("-", "")
         tokens[token] = a["id"] as Int
-        return mapOf("userId" to a["id"], "token" to token, "type" to a["type"], "nickname" to a["nickname"], "isAuth" to (a["isAuth"] ?: false),
-            "authStatus" to (a["authStatus"] ?: 0), "authType" to (a["authType"] ?: 0), "shopId" to a["shopId"], "header" to a["header"])
+        return mapOf("userId" to a["id"], "token" to token) + a.filterKeys { it in LOGIN }
     }
 
     private fun info(a: Rec) = a.filterKeys { it != "password" && it != "openid" }
 
     private fun newAccount(p: Map<String, Any?>, extra: Map<String, Any?>): Any? {
-        if (byMobile(p).isNotEmpty()) throw Fail(1, "该手机号已注册")
-        val pwd = password(p, "password") ?: throw Fail(1, "请输入密码")
-        val a: Rec = linkedMapOf("mobile" to p["mobile"].toString(), "nickname" to p["nickname"], "password" to pwd, "type" to 1, "isAuth" to false,
-            "authStatus" to 0, "authType" to 0, "header" to "", "amount" to 0.0, "realAmount" to 0.0, "frozenAmount" to 0.0, "todayAmount" to 0.0)
-        p["openid"]?.toString()?.takeIf(String::isNotEmpty)?.let { a["openid"] = it }
-        a.putAll(extra)
+        if (byMobile(p["mobile"]).isNotEmpty()) throw Fail(1, "该手机号已注册")
+        val a: Rec = linkedMapOf("mobile" to p["mobile"].toString(), "nickname" to p["nickname"], "password" to password(p))
+        p["openid"]?.let { a["openid"] = it }
+        a.putAll(NEW_ACCOUNT + extra)
         return add("account", a, null)["id"]
     }
 
@@ -268,29 +258,21 @@ class BackendServer(seed: File? = null) {
         throw Fail(1, "商品规格不存在: $skuId")
     }
 
-    private fun lines(skus: List<*>): List<Rec> = skus.map { e ->
-        val m = e as Map<*, *>
-        val (item, s) = sku(m["skuId"])
-        val n = num(m["num"]).toInt()
-        if (n <= 0) throw Fail(1, "购买数量不正确")
-        linkedMapOf("itemId" to item["id"], "skuId" to s["id"], "itemName" to item["name"], "skuName" to s["name"], "image" to item["image"],
-            "price" to num(s["salePrice"]), "salePrice" to num(s["salePrice"]), "num" to n, "totalPrice" to num(s["salePrice"]) * n, "shopId" to item["shopId"])
-    }
-
+    /** Totals of the given skus at their shop's prices and delivery fee, to the given (else default) address of the caller. */
     private fun preview(skus: List<*>, addressId: Any?, me: Rec): Rec {
-        if (skus.isEmpty()) throw Fail(1, "请选择商品")
-        val items = lines(skus)
-        if (items.any { key(it["shopId"]) != key(items[0]["shopId"]) }) throw Fail(1, "请按店铺分别下单")
-        val shop = byId("shop", items[0]["shopId"])
-        val itemTotal = items.sumOf { it["totalPrice"] as Double }
-        val fee = num(shop?.get("expressFee"))
+        val picked = skus.map { val m = it as Map<*, *>; sku(m["skuId"]) to num(m["num"]).toInt() }
+        val shop = picked.map { key(it.first.first["shopId"]) }.distinct().singleOrNull()?.let { byId("shop", it) } ?: throw Fail(1, "请选择同一店铺的商品")
+        val items = picked.map { (s, n) -> linkedMapOf<String, Any?>("skuId" to s.second["id"], "itemName" to s.first["name"], "skuName" to s.second["name"],
+            "image" to s.first["image"], "price" to num(s.second["salePrice"]), "num" to n) }
+        val itemTotal = items.sumOf { num(it["price"]) * num(it["num"]) }
+        val fee = num(shop["expressFee"])
         val mine = visible("address", "user", me, emptyMap())
         val address = mine.find { key(it["id"]) == key(addressId) } ?: mine.find { it["defaultFlag"] == true } ?: mine.firstOrNull()
-        return linkedMapOf("address" to address, "itemTotalPrice" to itemTotal, "expressFee" to fee, "totalPrice" to itemTotal + fee,
-            "orderItemList" to items, "shopId" to shop?.get("id"), "shopName" to shop?.get("name"), "shopLogo" to shop?.get("logo"))
+        return linkedMapOf("address" to address?.let { view(it, me, "address") }, "itemTotalPrice" to itemTotal, "expressFee" to fee,
+            "totalPrice" to itemTotal + fee, "orderItemList" to items, "shop" to shop)
     }
 
-    /** An order from the given skus, or else from the buyer's cart; the ordered skus leave the cart. */
+    /** An order from the given skus, or else from the caller's cart; the ordered skus leave the cart and their stock. */
     @Suppress("UNCHECKED_CAST")
     private fun order(name: String, p: Map<String, Any?>, me: Rec): Any? {
         val cart = visible("cart", "buyer", me, emptyMap())
@@ -302,14 +284,14 @@ class BackendServer(seed: File? = null) {
             .forEach { (s, n) -> s.second["stock"]?.let { s.second["stock"] = num(it).toInt() - n }; s.first["saledCount"] = num(s.first["saledCount"]).toInt() + n }
         val ordered = items.map { key(it["skuId"]) }.toSet()
         coll("cart").removeAll { c -> cart.any { it === c } && key((c as Map<*, *>)["skuId"]) in ordered }
-        val o: Rec = linkedMapOf("shopId" to pv["shopId"], "shopName" to pv["shopName"], "shopLogo" to pv["shopLogo"], "nickname" to me["nickname"],
-            "itemList" to items, "totalItemNum" to items.sumOf { num(it["num"]).toInt() }, "itemAmount" to pv["itemTotalPrice"],
-            "expressFee" to pv["expressFee"], "totalPrice" to pv["totalPrice"], "amount" to pv["totalPrice"], "status" to 1, "statusStr" to "待付款",
-            "expectSendTime" to p["expectSendTime"], "buyerRemark" to p["buyerRemark"], "isSettle" to p["isSettle"], "logList" to emptyList<Any>(),
-            "receiveAddress" to mapOf("address" to (address["fullAddress"] ?: address["address"]), "contactName" to address["name"],
+        val shop = pv["shop"] as Rec
+        val o: Rec = linkedMapOf("shopId" to shop["id"], "shopName" to shop["name"], "shopLogo" to shop["logo"], "nickname" to me["nickname"],
+            "itemList" to items.onEach { it["orderItemId"] = nextId++ }, "totalItemNum" to items.sumOf { num(it["num"]).toInt() },
+            "itemAmount" to pv["itemTotalPrice"], "expressFee" to pv["expressFee"], "totalPrice" to pv["totalPrice"], "amount" to pv["totalPrice"],
+            "status" to 1, "statusStr" to "待付款", "receiveAddress" to mapOf("address" to address["fullAddress"], "contactName" to address["name"],
                 "contactMobile" to address["mobile"], "contactPhone" to address["mobile"]))
+        o.putAll(p.filterKeys { it != "skuList" })
         val r = add(name, o, me)
-        r["shopId"] = pv["shopId"]
         r["code"] = SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + r["id"]
         return r["id"]
     }
@@ -322,7 +304,6 @@ class BackendServer(seed: File? = null) {
         if (total > num(s["stock"] ?: Int.MAX_VALUE)) throw Fail(1, "库存不足")
         val r = c ?: add("cart", linkedMapOf("itemId" to item["id"], "itemName" to item["name"], "skuId" to s["id"], "skuName" to s["name"],
             "salePrice" to s["salePrice"], "stock" to s["stock"], "image" to item["image"], "shopId" to item["shopId"]), me)
-        r["shopId"] = item["shopId"]
         r["num"] = total
     }
 
@@ -331,21 +312,22 @@ class BackendServer(seed: File? = null) {
     @Suppress("UNCHECKED_CAST")
     private fun api(m: String, path: String, q: Map<String, Any?>, body: Any?, who: Rec?): Any? {
         val p: Map<String, Any?> = (body as? Map<String, Any?>).orEmpty() + q
-        val phone = (p["mobile"] ?: p["phone"])?.toString()
-        val sent = phone?.let(::sentSmsCode)
-        if ((path in SMS || phone != null && p.containsKey("code")) && (sent == null || sent != p["code"]?.toString())) throw Fail(1, "验证码错误")
+        if (path in SMS) {
+            val sent = SMSSDK.codeFile((p["mobile"] ?: p["phone"]).toString()).takeIf { it.isFile }?.readText()?.trim()
+            if (sent == null || sent != p["code"]?.toString()) throw Fail(1, "验证码错误")
+        }
         when (path) {
             "/app/login" -> {
-                val all = byMobile(p).ifEmpty { throw Fail(1, "用户不存在") }
-                val pwd = password(p, "password")
+                val all = byMobile(p["loginname"]).ifEmpty { throw Fail(1, "用户不存在") }
+                val pwd = password(p)
                 return session(all.find { it["password"] == pwd } ?: throw Fail(1, "密码错误"))
             }
             "/app/register" -> return newAccount(p, emptyMap())
             "/app/loginByOpenid" -> return session(recs("account").find { it["openid"] != null && it["openid"] == p["openid"] } ?: throw Fail(1, "该微信未绑定账号"))
-            "/app/relateOpenidAndMobile" -> return byMobile(p).ifEmpty { throw Fail(1, "该手机号未注册") }.onEach { it["openid"] = p["openid"] }.first()["id"]
+            "/app/relateOpenidAndMobile" -> return byMobile(p["mobile"]).ifEmpty { throw Fail(1, "该手机号未注册") }.onEach { it["openid"] = p["openid"] }.first()["id"]
             "/app/resetPwd" -> {
-                val pwd = newPassword(p, "password", "newPwd", "pwd")
-                return byMobile(p).ifEmpty { throw Fail(1, "该手机号未注册") }.onEach { it["password"] = pwd }.first()["id"]
+                val pwd = newPassword(p)
+                return byMobile(p["mobile"]).ifEmpty { throw Fail(1, "该手机号未注册") }.onEach { it["password"] = pwd }.first()["id"]
             }
         }
         val segs = path.removePrefix("/app/").split("/")
@@ -356,17 +338,16 @@ class BackendServer(seed: File? = null) {
         when {
             path == "/app/user/getInfo" -> return info(me)
             path == "/app/user/editPwd" -> {
-                if (password(p, "oldPwd") != me["password"]) throw Fail(1, "原密码错误")
-                val pwd = newPassword(p, "newPwd", "password")
-                me["password"] = pwd
+                if (p["oldPwd"] != me["password"]) throw Fail(1, "原密码错误")
+                me["password"] = newPassword(p)
                 return me["id"]
             }
-            path == "/app/user/userManager/list" -> return byMobile(me).map { mapOf("userId" to it["id"], "userInfo" to info(it)) }
+            path == "/app/user/userManager/list" -> return byMobile(me["mobile"]).map { mapOf("userId" to it["id"], "userInfo" to info(it)) }
             path == "/app/user/userManager/login" ->
-                return session(byMobile(me).find { key(it["id"]) == key(p["userId"]) } ?: throw Fail(1, "无权切换到该账号"))
+                return session(byMobile(me["mobile"]).find { key(it["id"]) == key(p["userId"]) } ?: throw Fail(1, "无权切换到该账号"))
             path == "/app/bd/user/add" -> return newAccount(p, mapOf("bdUserId" to me["id"]))
             path in setOf("/app/user/updateHeader", "/app/user/nickname", "/app/user/applyLogoff") -> {
-                me.putAll(p.filterKeys { it !in PROTECTED })
+                me.putAll(p)
                 return me["id"]
             }
             path == "/app/common/huawei/obs/getSignedUrl" -> {
@@ -375,27 +356,38 @@ class BackendServer(seed: File? = null) {
             }
             path == "/app/ztPay/initFile" -> return add("ztFile", LinkedHashMap(p).apply { put("ztUrl", p["url"]) }, me)
             path == "/app/ztPay/payOrderMonthly" -> throw Fail(1, "订单未支付")
-            tail.endsWith("/preview") -> return preview(body as? List<*> ?: (p["skuList"] as? List<*>).orEmpty(), p["userAddressId"], me)
-            tail.endsWith("calExpressFee") -> return num(byId("shop", p["shopId"] ?: (p["skuList"] as? List<*>)?.firstOrNull()
-                ?.let { sku((it as Map<*, *>)["skuId"]).first["shopId"] } ?: 1)?.get("expressFee"))
+            path == "/app/fy/staticsRecord" -> {
+                val (pay, refund) = visible("fy", role, me, p).partition { key(it["pushType"]) == "1" }
+                return mapOf("totalIncome" to pay.sumOf { num(it["payAmt"]) }.toInt(), "totalNum" to pay.size,
+                    "totalRefund" to refund.sumOf { num(it["refundAmt"]) }.toInt(), "totalRefundNum" to refund.size)
+            }
+            tail.endsWith("/preview") -> return preview(body as List<*>, null, me)
+            tail.endsWith("calExpressFee") -> return num(byId("shop", (p["skuList"] as? List<*>)?.firstOrNull()
+                ?.let { sku((it as Map<*, *>)["skuId"]).first["shopId"] } ?: PLATFORM)?.get("expressFee"))
             m == "POST" && (tail == "order" || tail == "mallOrder") -> return order(tail, p, me)
             tail == "order/getOrderNum" -> {
                 val os = visible("order", role, me, emptyMap())
                 fun n(s: Int) = os.count { key(it["status"]) == "$s" }
                 val refunds = visible("refund", role, me, emptyMap()).count { key(it["status"]) == "1" }
-                return mapOf("waitPayNum" to n(1), "waitSendNum" to n(2), "waitReceiveNum" to n(3), "refundNum" to refunds, "orderNum" to os.size)
+                return mapOf("waitPayNum" to n(1), "waitSendNum" to n(2), "waitReceiveNum" to n(3), "refundNum" to refunds)
             }
             tail == "order/listDayCount4Month" -> {
                 val os = visible("order", role, me, emptyMap()).filter { (it["status"] as? Int ?: 0) in 2..4 && it["createTime"].toString().startsWith(p["yearMonth"].toString()) }
                 val days = os.groupBy { it["createTime"].toString().take(10) }.toSortedMap().map { (d, l) ->
-                    mapOf("dateStr" to d, "totalAmount" to l.sumOf { num(it["amount"]) }, "orderList" to l.map { view(it, me) })
+                    mapOf("dateStr" to d, "totalAmount" to l.sumOf { num(it["amount"]) }, "orderList" to l.map { view(it, me, "order") })
                 }
                 return mapOf("totalAmount" to os.sumOf { num(it["amount"]) }, "dayCountList" to days)
             }
-            tail == "cart" && m == "POST" -> { cartAdd(p["skuId"], num(p["num"] ?: 1).toInt(), me, false); return 0 }
-            tail == "cart/batchAdd" -> { (p["cartInfoList"] as? List<*>).orEmpty().forEach { val c = it as Map<*, *>; cartAdd(c["skuId"], num(c["num"]).toInt(), me, false) }; return 0 }
+            tail == "order/listNoInvoiced" -> {
+                val invoiced = recs("invoiceApply").flatMap { (it["orderIdList"] as? List<*>).orEmpty() }.map(::key)
+                return listAnswer(visible("order", role, me, mapOf("status" to 4)).filter { key(it["id"]) !in invoiced }, p, true, me, "order")
+            }
+            tail == "getCashoutList" -> return visible("cashout", role, me, emptyMap()).groupBy { it["createTime"].toString().take(7) }
+                .map { (month, l) -> mapOf("month" to month, "cashoutList" to l) }
+            tail == "cart" && m == "POST" -> { cartAdd(p["skuId"], num(p["num"]).toInt(), me, false); return 0 }
+            tail == "cart/batchAdd" -> { (p["cartInfoList"] as List<*>).forEach { val c = it as Map<*, *>; cartAdd(c["skuId"], num(c["num"]).toInt(), me, false) }; return 0 }
             tail == "cart/update" -> { cartAdd(p["skuId"], num(p["num"]).toInt(), me, true); return 0 }
-            tail == "cart/remove" -> { val ids = (body as? List<*>).orEmpty().map(::key); coll("cart").removeAll { it in visible("cart", role, me, emptyMap()) && key((it as Map<*, *>)["id"]) in ids }; return 0 }
+            tail == "cart/remove" -> { val ids = (body as List<*>).map(::key); coll("cart").removeAll { it in visible("cart", role, me, emptyMap()) && key((it as Map<*, *>)["id"]) in ids }; return 0 }
             tail == "cart/getUserCartNum" -> return visible("cart", role, me, emptyMap()).sumOf { num(it["num"]).toInt() }
         }
         return generic(m, segs, role, p, me.takeIf { who != null })
@@ -405,20 +397,18 @@ class BackendServer(seed: File? = null) {
     private fun generic(m: String, segs: List<String>, role: String?, p: Map<String, Any?>, me: Rec?): Any? {
         var rest = if (role != null) segs.drop(1) else segs
         val filters = LinkedHashMap<String, Any?>()
-        if (rest.firstOrNull() == "platform") { filters["shopId"] = 1; rest = rest.drop(1) }
+        if (rest.firstOrNull() == "platform") { filters["shopId"] = PLATFORM; rest = rest.drop(1) }
         rest.firstOrNull()?.toIntOrNull()?.let { filters["shopId"] = it; rest = rest.drop(1) }
         val at = rest.indexOfFirst { it.toIntOrNull() != null }
         val id: Any? = if (at >= 0) rest[at].toInt() else null
         var head = if (at >= 0) rest.take(at) else rest
         val after = if (at >= 0) rest.drop(at + 1).firstOrNull() else null
         var verb = head.lastOrNull()?.takeIf { it in BARE }?.also { head = head.dropLast(1) } ?: ""
-        val last = head.lastOrNull() ?: role ?: ""
+        var noun = head.lastOrNull() ?: role ?: ""
         val parent = head.dropLast(1).lastOrNull() ?: role ?: ""
-        val pre = Regex("^(get|list|page|query|add|save|edit|update|delete|remove|apply|cancal|set|sure|refuse)([A-Z]\\w*)$").find(last)?.groupValues
-        var noun = pre?.get(2) ?: last
-        if (verb == "") verb = pre?.get(1) ?: ""
-        if (pre != null && (noun == "List" || noun == "Page")) { verb = noun.lowercase(); noun = pre[1] }
-        Regex("^(\\w+?)(List|Page)$").find(noun)?.groupValues?.let { if (verb in setOf("", "get", "list", "page")) { verb = it[2].lowercase(); noun = it[1] } }
+        Regex("^(\\w+)(List|Page)$").find(noun)?.groupValues?.let { noun = it[1]; verb = it[2].lowercase() }
+        Regex("^(get|list|page|query|add|save|edit|update|delete|apply|cancal|set|sure|refuse|close|send)([A-Z]\\w*)$").find(noun)?.groupValues
+            ?.let { noun = it[2]; if (verb == "") verb = it[1] }
         val weak = Regex("(Detail|Record|Last|Default|ByCustomer|Me)+$").find(noun.replaceFirstChar { it.uppercase() })?.value.orEmpty()
         if ("Default" in weak && verb == "get") filters["defaultFlag"] = true
         if ("Me" in weak) filters["userId"] = me?.get("id")
@@ -428,18 +418,17 @@ class BackendServer(seed: File? = null) {
         if (":" in alias) verb = alias.substringBefore(":")
         val defaults = query(alias.substringAfter("?", "")).mapValues { (_, v) -> if (v == "@me") me?.get("id") else v?.toString()?.let { it.toIntOrNull() ?: it.toBooleanStrictOrNull() ?: it } }
         filters.putAll(defaults)
-        if (verb == "" || verb == "query") verb = when (m) { "GET" -> if (id != null) "detail" else "get"; "PUT" -> "edit"; "DELETE" -> "delete"; else -> if (verb == "query") "list" else "add" }
+        if (verb == "") verb = when (m) { "GET" -> if (id != null) "detail" else "get"; "PUT" -> "edit"; "DELETE" -> "delete"; else -> "add" }
         val target = id ?: p["id"]
-        if (after != null && m == "GET") return listAnswer(visible(after, null, me, mapOf(name + "Id" to id)), p, false, me, after)
-        if (after != null || verb in setOf("sure", "refuse", "set") && target != null) {
+        if (after != null || verb in acts || verb == "set") {
             val r = byId(name, target) ?: throw Fail(1, "记录不存在")
-            val a = after ?: verb
-            return when {
-                a == "setDefault" || verb == "set" -> {
-                    visible(name, PRIVATE.first(), me, emptyMap()).forEach { it["defaultFlag"] = false }
+            return when (val a = after ?: verb) {
+                "logs" -> r["logList"] ?: emptyList<Any>()
+                "set" -> {
+                    visible(name, "user", me, emptyMap()).forEach { it["defaultFlag"] = false }
                     r["defaultFlag"] = true; r["id"]
                 }
-                a == "like" || a == "cancelLike" -> {
+                "like", "cancelLike" -> {
                     val l = (r["thumbsUserIds"] as? List<*>).orEmpty().filter { key(it) != key(me?.get("id")) }
                     r["thumbsUserIds"] = if (a == "like") l + me?.get("id") else l; r["id"]
                 }
@@ -448,27 +437,26 @@ class BackendServer(seed: File? = null) {
         }
         val all = { visible(name, role, me, filters + p) }
         return when (verb) {
-            "list", "page", "options" -> {
+            "list", "page", "options", "query" -> {
                 var rs = all()
                 val lat = p["lat"]?.let(::num); val lon = (p["lon"] ?: p["lng"])?.let(::num)
-                if (lat != null && lon != null && lat != 0.0) rs = rs.map { r -> LinkedHashMap(r).also { it["distance"] = km(lat, lon, r) } }.sortedBy { it["distance"] as Double }
-                listAnswer(rs, p, verb == "page" || p.containsKey("pageNum") || p.containsKey("current"), me, name)
+                if (lat != null && lon != null) rs = rs.map { r -> LinkedHashMap(r).also { it["distance"] = km(lat, lon, r) } }.sortedBy { it["distance"] as Double }
+                // bdCustomerInfo/list asked by id answers a page too
+                listAnswer(rs, p, verb == "page" || "pageNum" in p || "id" in p, me, name)
             }
             "detail" -> (byId(name, id) ?: throw Fail(1, "记录不存在")).let { view(it, me, name) }
-            "get" -> all().firstOrNull { name != "shop" || role !in PRIVATE || mine(it, me) }?.let { view(it, me, name) }
-                ?: coll(name).firstOrNull { it !is Map<*, *> }
-            "delete", "remove", "cancal" -> {
+            "get" -> (if (name == "shop") mine(name, me) else all().firstOrNull())?.let { view(it, me, name) } ?: coll(name).firstOrNull { it !is Map<*, *> }
+            "delete", "cancal" -> {
                 val gone = if (target != null) listOfNotNull(byId(name, target)) else all()
                 coll(name).removeAll { r -> gone.any { it === r } }
                 target ?: gone.size
             }
             "edit", "update" -> {
-                val r = (if (target != null) byId(name, target) else null) ?: throw Fail(1, "记录不存在")
+                val r = byId(name, target) ?: throw Fail(1, "记录不存在")
                 r.putAll(p.filterKeys { it != "id" }); skuIds(r); r["id"]
             }
             "save" -> {
-                val r = recs(name).firstOrNull { mine(it, me) }
-                    ?.also { it.putAll(p.filterKeys { k -> k != "id" }) } ?: add(name, LinkedHashMap(p), me)
+                val r = mine(name, me)?.also { it.putAll(p.filterKeys { k -> k != "id" }) } ?: add(name, LinkedHashMap(p), me)
                 r.putAll(defaults)
                 if (name == "shop" && me != null) me["shopId"] = r["id"]
                 r["id"]
@@ -477,8 +465,8 @@ class BackendServer(seed: File? = null) {
         }
     }
 
-    /** The caller's own record: made by it, or (a shop) the one its account names. */
-    private fun mine(r: Rec, me: Rec?) = me != null && (key(r["userId"]) == key(me["id"]) || r === byId("shop", me["shopId"]))
+    /** The caller's own record of [name]: its shop (the one its account names), else the one it made. */
+    private fun mine(name: String, me: Rec?) = if (name == "shop") byId("shop", me?.get("shopId")) else recs(name).find { me != null && key(it["userId"]) == key(me["id"]) }
 
     /** New skus of an item get ids of their own, as the platform's skus have. */
     private fun skuIds(r: Rec) = (r["skuList"] as? List<*>)?.forEach { s -> @Suppress("UNCHECKED_CAST") (s as? Rec)?.apply { if (get("id") == null || key(get("id")) == "0") put("id", nextId++); put("itemId", r["id"]) } }
@@ -490,24 +478,28 @@ class BackendServer(seed: File? = null) {
     }
 
     private companion object {
+        /** The platform's own shop (seed): the shop of /platform/ paths. */
+        const val PLATFORM = 1
         val ROLES = setOf("buyer", "supplier", "user", "show", "common", "tourist", "bd", "social", "fy")
         /** Roles whose records belong to the caller: only the caller's (or, for a supplier, its shop's) are listed. */
         val PRIVATE = setOf("user", "buyer", "supplier", "tourist", "bd", "social", "fy")
         /** Calls that must carry the SMS code that the MobTech stand-in sent to the phone they name. */
         val SMS = setOf("/app/register", "/app/resetPwd", "/app/relateOpenidAndMobile", "/app/bd/user/add", "/app/show/applyOpenStore")
-        val BARE = setOf("list", "page", "options", "add", "update", "edit", "delete", "remove", "get", "save")
-        val IGNORED = setOf("pageNum", "pageSize", "current", "size", "lat", "lon", "lng", "uuid", "code")
-        val PROTECTED = setOf("id", "password", "type", "mobile", "openid", "shopId", "isAuth", "authStatus", "authType", "uuid", "amount", "realAmount")
+        val BARE = setOf("list", "page", "options", "add", "update", "get")
+        val IGNORED = setOf("pageNum", "pageSize", "lat", "lon", "lng")
+        /** What a new account starts with, and the account fields that login answers with. */
+        val NEW_ACCOUNT = mapOf("type" to 1, "isAuth" to false, "authStatus" to 0, "authType" to 0)
+        val LOGIN = setOf("type", "nickname", "isAuth", "authStatus", "authType", "shopId", "header")
         /** Resource names in paths that differ from the collection they mean ("verb:" overrides the verb, "?k=v" filters/defaults). */
         val ALIAS = mapOf(
             "shopItem" to "item", "officialSubsidyItem" to "item?isOfficialSubsidy=true", "category" to "itemCategory",
-            "shopinfo" to "shop", "shopInfo" to "save:shop", "get:shopInfo" to "shop", "nearShop" to "shop", "myInfo" to "shop",
+            "shopinfo" to "shop", "shopInfo" to "shop", "nearShop" to "shop", "myInfo" to "shop",
             "private" to "shop?type=1", "small" to "shop?type=2", "company" to "shop?type=3", "shop/apply" to "save:shop?status=1",
             "update:printSet" to "save:shop", "bind" to "get:shopSign", "bindDevice" to "save:pushDevice", "printDeviceInfo" to "printDevice",
             "lastestVersion" to "version", "openstore" to "openStore", "invoice" to "invoiceHeader", "header" to "invoiceHeader",
-            "apply" to "invoiceApply", "noInvoiced" to "order?status=4", "city" to "socialCity", "commentOn" to "comment?fromUserId=@me",
+            "apply" to "invoiceApply", "city" to "socialCity", "commentOn" to "comment?fromUserId=@me", "refund/express" to "edit:refund",
             "refund/type" to "refundType", "refund/reasonType" to "refundReasonType", "bdCustomerInfo/area" to "bdCustomerInfo",
-            "orderData" to "get:bdOrderData", "settledStatics" to "get:bdSettledStatics", "myTask" to "get:bdTask", "statics" to "get:fyStatics",
+            "orderData" to "get:bdOrderData", "settledStatics" to "get:bdSettledStatics", "myTask" to "get:bdTask",
         )
     }
 }
