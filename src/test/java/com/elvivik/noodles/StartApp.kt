@@ -65,6 +65,7 @@ class StartApp {
 
     private fun printScreen(title: String) {
         compose.mainClock.advanceTimeBy(2_000) // as a person looks: the splash and other delays run out
+        Thread.sleep(1_500) // and the server's answers, read on background threads, come in
         compose.waitForIdle()
         val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
