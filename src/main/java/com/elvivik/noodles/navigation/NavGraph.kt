@@ -84,12 +84,11 @@ fun NavGraph(
 //                actions = actions,
 //            )
 //        }
-        // waits for its screen: LoginScreen
-//        composable(Screen.Login.route) {
-//            loginScreen(
-//                actions = actions
-//            )
-//        }
+        composable(Screen.Login.route) {
+            LoginScreen(
+                actions = actions
+            )
+        }
         // waits for its screen: RegisterScreen
 //        composable(Screen.Register.route) {
 //            registerScreen(

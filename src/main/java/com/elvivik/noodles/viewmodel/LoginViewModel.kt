@@ -121,6 +121,8 @@ class LoginViewModel @Inject constructor(private val repo: HttpRepository) :
             repo.userManagerLogin(userId).collectLatest {
                 loading.value = false
                 when (it) {
+                    is HttpResult.Success -> action.upPress()
+
                     is HttpResult.Error -> {
                         ToastUtils.showToast(App.CONTEXT, it.exception.message)
                     }

@@ -1,0 +1,104 @@
+package com.elvivik.noodles
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import backend.BackendServer
+import cn.smssdk.SMSSDK
+import com.elvivik.noodles.di.module.NetworkModule
+import com.elvivik.noodles.network.HttpResult
+import com.elvivik.noodles.utils.DataStoreUtils
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.robolectric.annotation.Config
+
+/**
+ * What the job tests share: the backend stand-in started with [seed] (the app pointed at it by noodles.base.url),
+ * the app's DataStore as after the privacy consent and without a log-in, MainActivity from the app's start, and the
+ * steps a person takes on its screens.
+ */
+@Config(application = App::class)
+abstract class AppTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    lateinit var server: BackendServer
+    val smsDir: File = Files.createTempDirectory("mob-sms").toFile()
+
+    /** The seed of this test class's stand-in (README "Backend seed file"). */
+    open val seed: String = SEED
+
+    @Before
+    fun startServer() {
+        val file = File.createTempFile("seed", ".json").apply { writeText(seed) }
+        server = BackendServer(file)
+        System.setProperty("mob.sms.dir", smsDir.path)
+        System.setProperty("noodles.base.url", server.start())
+        DataStoreUtils.putSyncData("privacy_policy", true)
+        DataStoreUtils.putSyncData("token", "")
+        DataStoreUtils.putSyncData("type", 1)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("noodles.base.url")
+    }
+
+    /** Logs [mobile] in through the app's own repository, as the log-in screen does, so that the app starts logged in. */
+    fun loggedIn(mobile: String, password: String = "pw") {
+        val repo = NetworkModule().let { it.provideRepository(it.provideApiService()) }
+        val r = runBlocking { repo.login(mobile, password).first() }
+        check(r is HttpResult.Success) { "log-in of $mobile: $r" }
+    }
+
+    /** MainActivity from the app's start, past the splash to the Main shell. */
+    fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also {
+        compose.mainClock.advanceTimeBy(2_000)
+        waitFor("首页")
+    }
+
+    /** Waits until a node shows [text] (the server's answers come on background threads). */
+    fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    fun click(text: String) {
+        waitFor(text)
+        compose.onAllNodes(hasText(text))[0].performClick()
+        compose.waitForIdle()
+    }
+
+    fun input(label: String, value: String) {
+        waitFor(label)
+        compose.onAllNodes(hasText(label))[0].performTextInput(value)
+    }
+
+    /** The SMS code that the MobTech stand-in sent to [mobile]. */
+    fun smsCode(mobile: String): String {
+        val f = SMSSDK.codeFile(mobile)
+        repeat(50) { if (!f.isFile) Thread.sleep(100) }
+        return f.readText().trim()
+    }
+
+    companion object {
+        /** The platform's shop with an item, a buyer (type 2) and a supplier (type 3) with a shop of its own. */
+        const val SEED = """{
+          "shop": [{"id": 1, "name": "中国面条官方商城", "expressFee": 5.0},
+                   {"id": 2, "name": "兰州拉面店", "expressFee": 3.0, "type": 1, "lat": 30.0, "lon": 120.0}],
+          "itemCategory": [{"id": 11, "shopId": 1, "name": "挂面"}],
+          "item": [{"id": 101, "shopId": 1, "categoryId": 11, "name": "龙须挂面", "status": 1,
+                    "skuList": [{"id": 1001, "name": "500g", "salePrice": 12.5, "stock": 60}]}],
+          "account": [{"mobile": "13800000002", "password": "pw", "nickname": "采购商", "type": 2},
+                      {"mobile": "13900000003", "password": "pw", "nickname": "供应商", "type": 3, "shopId": 2}]
+        }"""
+    }
+}
