@@ -181,16 +181,16 @@ fun NavGraph(
 //                actions = actions
 //            )
 //        }
-        // waits for its screen: NoticeDetailScreen
-//        composable(
-//            "${Screen.NoticeDetail.route}/{id}",
-//            arguments = listOf(navArgument("id") { type = NavType.StringType })
-//        ) {
-//            //公告详情
-//            noticeDetailScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            "${Screen.NoticeDetail.route}/{id}",
+            arguments = listOf(navArgument("id") { type = NavType.StringType })
+        ) {
+            //公告详情
+            NoticeDetailScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
+                actions = actions
+            )
+        }
         composable(Screen.Setting.route) {
             SettingScreen(
                 actions = actions

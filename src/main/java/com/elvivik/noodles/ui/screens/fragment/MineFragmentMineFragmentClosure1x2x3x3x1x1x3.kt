@@ -6,6 +6,6 @@ internal class MineFragmentMineFragmentClosure1x2x3x3x1x1x3(
     private val actions: MainActions
 ) : () -> Unit {
     override fun invoke() {
-        actions.gotoMyOrder(2)
+        actions.gotoMyOrder(3)
     }
 }
