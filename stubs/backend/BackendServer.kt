@@ -15,6 +15,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.UUID
 import javax.crypto.Cipher
@@ -61,6 +62,26 @@ class BackendServer(seed: File? = null) {
     fun stop() {
         http?.stop(0)
         http = null
+    }
+
+    /** The store as JSON (records, tokens, files, next id and the port listened on), for [load] at a later start: a real server keeps its data. */
+    @Synchronized
+    fun dump(): String = json.toJson(mapOf("db" to db, "tokens" to tokens, "nextId" to nextId, "port" to http?.address?.port,
+        "files" to files.mapValues { Base64.getEncoder().encodeToString(it.value) }))
+
+    /** Takes back the store that [dump] wrote, in place of the seed's; returns the port it listened on. */
+    @Synchronized
+    @Suppress("UNCHECKED_CAST")
+    fun load(text: String): Int {
+        val s = norm(json.fromJson(text)) as Map<String, Any?>
+        db.clear()
+        (s["db"] as Map<String, MutableList<Any?>>).forEach { (k, v) -> db[k] = v }
+        tokens.clear()
+        tokens.putAll(s["tokens"] as Map<String, Int>)
+        files.clear()
+        (s["files"] as Map<String, String>).forEach { (k, v) -> files[k] = Base64.getDecoder().decode(v) }
+        nextId = s["nextId"] as Int
+        return s["port"] as? Int ?: 0
     }
 
     /** The only way an order becomes paid: the billing side's word, given in-process (e.g. by a test). */

@@ -1,31 +1,64 @@
 package com.elvivik.noodles
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.amap.api.location.AMapLocation
+import com.elvivik.noodles.event.FlowEventBus
+import com.elvivik.noodles.event.WechatEvent
+import com.elvivik.noodles.wxapi.WXEntryActivity
+import com.elvivik.noodles.wxapi.WXPayEntryActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
 import java.io.File
+import java.time.Duration
+import kotlin.concurrent.thread
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The start command (README): the real App and MainActivity under Robolectric, talking to the backend stand-in.
  * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;back"]`
- * prints the text of each screen shown and saves target/screenshots/start.png. The app's DataStore is kept in
- * target/app-state between runs, so a second run goes on from where the first left off.
+ * prints the text of each screen shown and saves target/screenshots/start.png. The app's DataStore and the backend
+ * stand-in's store are kept in target/app-state between runs, so a second run goes on from where the first left off.
+ * The steps wx:, wxpay:, pick:, location: and js: play the programs and devices that are not here (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowAMapLocationClient::class])
 class StartApp {
 
     @get:Rule
@@ -33,11 +66,19 @@ class StartApp {
 
     @Test
     fun start() {
-        val server = BackendServer(System.getProperty("seed")?.let(::File) ?: File("stubs/backend/seed.json"))
-        System.setProperty("noodles.base.url", server.start())
         val state = File(System.getProperty("app.state", "target/app-state"))
+        val saved = File(state, "backend.json")
+        val server = BackendServer(if (saved.isFile) null else System.getProperty("seed")?.let(::File) ?: File("stubs/backend/seed.json"))
+        val port = if (saved.isFile) server.load(saved.readText()).also { println("backend: the store kept in $saved (a seed is read only without it)") } else 0
+        System.setProperty("noodles.base.url", runCatching { server.start(port) }.getOrElse { server.start() })
         val dataStore = File(ApplicationProvider.getApplicationContext<App>().filesDir, "datastore")
-        if (state.isDirectory) state.copyRecursively(dataStore, overwrite = true)
+        File(state, "datastore").takeIf { it.isDirectory }?.copyRecursively(dataStore, overwrite = true)
+        val events = MainScope() // what the WeChat entry activities post to the app
+        listOf(WechatEvent.SetCode::class, WechatEvent.SetPayStatus::class).forEach { type ->
+            events.launch(start = CoroutineStart.UNDISPATCHED) { FlowEventBus.getFlow(type.java.simpleName).collect { println("FlowEventBus posted: $it") } }
+        }
+        // a device has been up a while (Robolectric's starts at 100 ms): PictureSelector drops a click within 600 ms of uptime
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             printScreen("start")
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
@@ -46,6 +87,19 @@ class StartApp {
                     "click" -> compose.onAllNodes(hasText(arg))[0].performClick()
                     "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].performTextInput(it[1]) }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    "wx" -> fromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { code = arg; errCode = BaseResp.ErrCode.ERR_OK })
+                    "wxpay" -> fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = arg.toInt() })
+                    "pick" -> scenario.onActivity { pick(it, File(arg)) }
+                    "location" -> {
+                        scenario.onActivity(::allowLocation)
+                        compose.waitForIdle() // the screen, now allowed, registers its listener
+                        val (lat, lon, city) = arg.split(",", limit = 3)
+                        val fix = AMapLocation("lbs").apply {
+                            latitude = lat.toDouble(); longitude = lon.toDouble(); this.city = city; district = city; errorCode = 0
+                        }
+                        scenario.onActivity { ShadowAMapLocationClient.listeners.toList().forEach { it.onLocationChanged(fix) } }
+                    }
+                    "js" -> scenario.onActivity { callBridge(it, arg) }
                 }
                 printScreen(step)
             }
@@ -59,8 +113,59 @@ class StartApp {
                 println("screenshot: ${png.absolutePath}")
             }
         }
-        if (dataStore.isDirectory) dataStore.copyRecursively(state, overwrite = true)
+        events.cancel()
+        if (dataStore.isDirectory) dataStore.copyRecursively(File(state, "datastore"), overwrite = true)
+        saved.writeText(server.dump())
         server.stop()
+    }
+
+    /** The WeChat app answering: [resp] reaches [target] in the intent the SDK's handleIntent accepts (token, checksum). */
+    private fun fromWeChat(target: Class<out Activity>, resp: BaseResp) {
+        val content = "weixin://sendresp"
+        val sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT
+        val intent = Intent(ApplicationProvider.getApplicationContext(), target).putExtras(Bundle().also(resp::toBundle))
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", sdk).putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"))
+        val entry = Robolectric.buildActivity(target, intent).create()
+        if (!entry.get().isFinishing) entry.start().postCreate(null).resume() // as Android: an activity finished in onCreate goes no further
+    }
+
+    /** The gallery returning [file] to the PictureSelector result listener the app registered, as the library ends a pick:
+     *  its compress engine, then onResult, then the selection closed. (Its activity is only a started intent here.) */
+    private fun pick(activity: Activity, file: File) {
+        val config = SelectorProviders.getInstance().selectorConfig
+        val media = LocalMedia.generateLocalMedia(activity, file.absolutePath)
+        config.compressFileEngine?.onStartCompress(activity, arrayListOf(Uri.fromFile(file))) { _, out -> media.compressPath = out; media.isCompressed = out != null }
+        config.onResultCallListener.onResult(arrayListOf(media))
+        SelectorProviders.getInstance().destroy()
+    }
+
+    /** The system's prompt, when the app asked for the location permission: the user allows. */
+    private fun allowLocation(activity: Activity) {
+        val asked = shadowOf(activity).lastRequestedPermission?.takeIf { r -> r.requestedPermissions.any { "LOCATION" in it } } ?: return
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+    }
+
+    /** The page's script calling NAME.METHOD(ARGS) (ARGS as JS literals) on the bridge the app added to a WebView of the
+     *  screen, on a thread of its own as WebView's bridge does; prints the answer and what the page was then told to load. */
+    private fun callBridge(activity: Activity, call: String) {
+        val (name, method, args) = Regex("""(\w+)\.(\w+)\((.*)\)""").matchEntire(call.trim())!!.destructured
+        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+        val web = views(activity.window.decorView).filterIsInstance<WebView>()
+            .firstOrNull { shadowOf(it).getJavascriptInterface(name) != null } ?: error("no WebView of the screen has a bridge named $name")
+        val bridge = shadowOf(web).getJavascriptInterface(name)
+        val values = JSONArray("[$args]").let { a -> List(a.length()) { a.get(it) } }
+        val m = bridge.javaClass.methods.firstOrNull { it.name == method && it.parameterCount == values.size && it.isAnnotationPresent(JavascriptInterface::class.java) }
+            ?: error("$name has no @JavascriptInterface $method taking ${values.size} arguments")
+        val params = m.parameterTypes.zip(values) { t, v ->
+            when (t) { String::class.java -> v.toString(); Int::class.java -> (v as Number).toInt(); Double::class.java -> (v as Number).toDouble(); else -> v }
+        }
+        var answer: Any? = null
+        thread(name = "JavaBridge") { answer = m.invoke(bridge, *params.toTypedArray()) }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("js $call -> $answer; the page was told to load: ${shadowOf(web).lastLoadedUrl}")
     }
 
     private fun printScreen(title: String) {
