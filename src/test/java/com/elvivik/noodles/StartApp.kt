@@ -75,6 +75,7 @@ class StartApp {
         val server = BackendServer(if (saved.isFile) null else System.getProperty("seed")?.let(::File) ?: File("stubs/backend/seed.json"))
         val port = if (saved.isFile) server.load(saved.readText()).also { println("backend: the store kept in $saved (a seed is read only without it)") } else 0
         System.setProperty("noodles.base.url", runCatching { server.start(port) }.getOrElse { server.start() })
+        System.setProperty("noodles.wx.url", System.getProperty("noodles.base.url") + "/sns/oauth2/access_token") // WeChat's OAuth, which the stand-in plays
         val dataStore = File(ApplicationProvider.getApplicationContext<App>().filesDir, "datastore")
         File(state, "datastore").takeIf { it.isDirectory }?.copyRecursively(dataStore, overwrite = true)
         val events = MainScope() // what the WeChat entry activities post to the app
