@@ -102,7 +102,9 @@ class StartApp {
                         val fix = AMapLocation("lbs").apply {
                             latitude = lat.toDouble(); longitude = lon.toDouble(); this.city = city; district = city; errorCode = 0
                         }
-                        scenario.onActivity { ShadowAMapLocationClient.listeners.toList().forEach { it.onLocationChanged(fix) } }
+                        val listeners = ShadowAMapLocationClient.listeners.toList()
+                        println("location: the fix goes to ${listeners.size} listener(s)")
+                        scenario.onActivity { listeners.forEach { it.onLocationChanged(fix) } }
                     }
                     "js" -> scenario.onActivity { callBridge(it, arg) }
                 }
