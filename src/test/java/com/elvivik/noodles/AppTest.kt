@@ -1,6 +1,7 @@
 package com.elvivik.noodles
 
 import androidx.compose.ui.test.hasText
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -42,9 +43,8 @@ abstract class AppTest {
         server = BackendServer(file)
         System.setProperty("mob.sms.dir", smsDir.path)
         System.setProperty("noodles.base.url", server.start())
+        runBlocking { DataStoreUtils.dataStore.edit { it.clear() } } // the DataStore outlives a test: each starts as a new install
         DataStoreUtils.putSyncData("privacy_policy", true)
-        DataStoreUtils.putSyncData("token", "")
-        DataStoreUtils.putSyncData("type", 1)
     }
 
     @After
