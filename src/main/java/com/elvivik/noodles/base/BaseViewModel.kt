@@ -37,11 +37,11 @@ abstract class BaseViewModel<T> : ViewModel() {
         listIndex = 1
     }
 
-    // 只执行一次的初始化
+    // 只执行一次的初始化（块内的 start() 可再用 initThat）
     fun initThat(block: () -> Unit) {
         if (!initialized) {
-            initialized = true
             block()
+            initialized = true
         }
     }
 

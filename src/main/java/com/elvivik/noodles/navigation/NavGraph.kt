@@ -211,15 +211,15 @@ fun NavGraph(
             )
         }
 
-        // waits for its screen: ShopDetailScreen
-//        composable("${Screen.ShopDetail.route}/{shopId}",
-//            arguments = listOf(navArgument("shopId") { type = NavType.StringType })
-//        ) {
-//            //店铺详情
-//            shopDetailScreen(
-//                actions = actions
-//            )
-//        }
+        composable("${Screen.ShopDetail.route}/{shopId}",
+            arguments = listOf(navArgument("shopId") { type = NavType.StringType })
+        ) {
+            //店铺详情
+            ShopDetailScreen(
+                shopId = it.arguments?.getString("shopId")?.toInt() ?: 0,
+                actions = actions
+            )
+        }
 
         composable(
             "${Screen.MerchandiseDetail.route}/{shopId}/{id}",
@@ -338,18 +338,18 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: OrderDetailScreen
-//        composable(
-//            route = "${Screen.OrderDetail.route}/{id}",
-//            arguments = listOf(
-//                navArgument("id") { type = NavType.StringType }
-//            )
-//        ) {
-//            //商家端订单详情
-//            orderDetailScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = "${Screen.OrderDetail.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //商家端订单详情
+            OrderDetailScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
+                actions = actions
+            )
+        }
         // waits for its screen: SelectBuyerRefundTypeScreen
 //        composable(
 //            route = "${Screen.SelectBuyerRefundType.route}/{id}",
@@ -401,18 +401,18 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: MyMallOrderScreen
-//        composable(
-//            route = "${Screen.MyMallOrder.route}/{status}",
-//            arguments = listOf(
-//                navArgument("status") { type = NavType.IntType }
-//            )
-//        ) {
-//            //商城订单
-//            myMallOrderScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = "${Screen.MyMallOrder.route}/{status}",
+            arguments = listOf(
+                navArgument("status") { type = NavType.IntType }
+            )
+        ) {
+            //商城订单
+            MyMallOrderScreen(
+                statusValue = it.arguments?.getInt("status") ?: 0,
+                actions = actions
+            )
+        }
 
         composable(
             route = Screen.OpenStoreProgress.route,

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.model.ShopItemCategoryEntity
+import com.elvivik.noodles.model.ValueEntity
 import com.elvivik.noodles.ui.theme.bg_color
 import com.elvivik.noodles.ui.theme.text_color
 import com.elvivik.noodles.ui.theme.white
@@ -49,4 +50,14 @@ fun ShopItemCategoryComponent(
             )
         }
     }
+}
+
+/** 店铺的商品分类（选项 value/title）列表，同上 */
+@Composable
+fun CategorySelectComponent(
+    modifier: Modifier,
+    categories: List<ValueEntity>,
+    onSelect: (ValueEntity) -> Unit
+) = ShopItemCategoryComponent(modifier, categories.map { ShopItemCategoryEntity(id = it.value, name = it.title) }) { c ->
+    onSelect(ValueEntity(c.id ?: 0, c.name ?: ""))
 }

@@ -56,7 +56,7 @@ fun Stepper(
 
         Icon(
             imageVector = Icons.Filled.Remove,
-            contentDescription = null,
+            contentDescription = "减少",
             modifier = Modifier
                 .size(height)
                 .clickable(
@@ -104,7 +104,7 @@ fun Stepper(
 
         Icon(
             imageVector = Icons.Filled.Add,
-            contentDescription = null,
+            contentDescription = "增加",
             modifier = Modifier
                 .size(height)
                 .clickable(

@@ -45,6 +45,16 @@ import com.elvivik.noodles.ui.theme.Yellow_700
 import com.elvivik.noodles.viewmodel.ZTPayViewModel
 import com.elvivik.noodles.viewmodel.order.MyOrderViewModel
 
+/** 订单的状态标签（我的订单与商城订单共用） */
+internal val orderStatusMenus: ArrayList<OrderStatusEntity> = arrayListOf(
+    OrderStatusEntity(1, "待支付"),
+    OrderStatusEntity(2, "待发货"),
+    OrderStatusEntity(3, "待收货"),
+    OrderStatusEntity(4, "已完成"),
+    OrderStatusEntity(10, "已关闭"),
+    OrderStatusEntity(0, "全部")
+)
+
 @OptIn(ExperimentalPagingApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun MyOrderScreen(
@@ -64,14 +74,7 @@ fun MyOrderScreen(
         }
     }
 
-    val menus: ArrayList<OrderStatusEntity> = arrayListOf(
-        OrderStatusEntity(1, "待支付"),
-        OrderStatusEntity(2, "待发货"),
-        OrderStatusEntity(3, "待收货"),
-        OrderStatusEntity(4, "已完成"),
-        OrderStatusEntity(10, "已关闭"),
-        OrderStatusEntity(0, "全部")
-    )
+    val menus = orderStatusMenus
     var selectedIndex =
         rememberSaveable { mutableStateOf(menus.indexOfFirst { it.status == statusValue }) }
 

@@ -8,7 +8,7 @@ import com.elvivik.noodles.model.RequestBatchAddCartEntity
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.viewmodel.order.OrderDetailViewModel
 
-private class OrderDetailAddToCartAction constructor(
+internal class OrderDetailAddToCartAction constructor(
   private val viewModel: OrderDetailViewModel,
   private val orderState: MutableState<OrderDetailEntity>,
   private val actions: MainActions,

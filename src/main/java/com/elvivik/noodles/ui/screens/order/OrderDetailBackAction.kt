@@ -2,7 +2,7 @@ package com.elvivik.noodles.ui.screens.order
 
 import com.elvivik.noodles.navigation.MainActions
 
-private class OrderDetailBackAction constructor(
+internal class OrderDetailBackAction constructor(
   private val actions: MainActions,
 ) : Function0<Unit> {
   override operator fun invoke() {

@@ -2,7 +2,7 @@ package com.elvivik.noodles.ui.screens.order
 
 import com.elvivik.noodles.navigation.MainActions
 
-private class OrderDetailRefundAction constructor(
+internal class OrderDetailRefundAction constructor(
   private val actions: MainActions,
   private val id: Int,
 ) : Function0<Unit> {

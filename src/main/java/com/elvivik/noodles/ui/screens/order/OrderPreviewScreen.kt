@@ -120,8 +120,10 @@ fun OrderPreviewScreen(
                         .weight(1f)
                         .verticalScroll(rememberScrollState())
                 ) {
+                    // 选中的地址也是下单的地址
+                    if (extra.userAddress.id != 0) previewEntity.value.address = extra.userAddress
                     AddressSelectView(
-                        if (extra.userAddress.id != 0) extra.userAddress else previewEntity.value.address,
+                        previewEntity.value.address,
                         OrderPreviewScreenOrderPreviewScreenClosure5x1x1x1x1(actions, extra)
                     )
                     Divider(
