@@ -377,6 +377,7 @@ class BackendServer(seed: File? = null) {
             }
             path == "/app/ztPay/initFile" -> return add("ztFile", LinkedHashMap(p).apply { put("ztUrl", p["url"]) }, me)
             path == "/app/ztPay/payOrderMonthly" -> throw Fail(1, "订单未支付")
+            path == "/app/driverPosition/add" -> return add("driverPosition", LinkedHashMap(p), me)
             path == "/app/fy/staticsRecord" -> {
                 val (pay, refund) = visible("fy", role, me, p).partition { key(it["pushType"]) == "1" }
                 return mapOf("totalIncome" to pay.sumOf { num(it["payAmt"]) }.toInt(), "totalNum" to pay.size,

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowAMapLocationClient::class])
+@Config(shadows = [ShadowAMapLocationClient::class, ShadowAMap::class])
 class StartApp {
 
     @get:Rule

@@ -48,25 +48,8 @@ fun OrderDetailScreen(
     viewModel.id = id
     viewModel.start()
     Scaffold(
-        topBar = { AppBar(orderState.value.statusStr ?: "", onLeftClick = OrderDetailBackAction(actions)) }
-    ) {
-        Column(modifier = Modifier.fillMaxSize().background(Color(0xFFF5F5F5)).verticalScroll(rememberScrollState())) {
-            val address = orderState.value.receiveAddress
-            Row(
-                modifier = Modifier.fillMaxWidth().background(yellow_700).padding(horizontal = 30.dp, vertical = 20.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Image(painter = painterResource(id = R.drawable.ic_location_black), contentDescription = "")
-                Text(
-                    text = "${address?.contactName ?: ""}  ${address?.contactMobile ?: ""}\n${address?.address ?: ""}",
-                    modifier = Modifier.padding(start = 15.dp),
-                    color = black,
-                    fontSize = 14.sp
-                )
-            }
-            Card(modifier = Modifier.fillMaxWidth().padding(10.dp), elevation = 6.dp) {
-                OrderDetailScreenOrderDetailScreenClosure2x1x2(orderState)()
-            }
+        topBar = { AppBar(orderState.value.statusStr ?: "", onLeftClick = OrderDetailBackAction(actions)) },
+        bottomBar = {
             if (DataStoreUtils.getSyncData("type", 0) == 2) {
                 Row(modifier = Modifier.fillMaxWidth().padding(20.dp), horizontalArrangement = Arrangement.End) {
                     Button(
@@ -83,6 +66,25 @@ fun OrderDetailScreen(
                         content = ComposableSingletonsOrderDetailScreenKt.lambda_2
                     )
                 }
+            }
+        }
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).background(Color(0xFFF5F5F5)).verticalScroll(rememberScrollState())) {
+            val address = orderState.value.receiveAddress
+            Row(
+                modifier = Modifier.fillMaxWidth().background(yellow_700).padding(horizontal = 30.dp, vertical = 20.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(painter = painterResource(id = R.drawable.ic_location_black), contentDescription = "")
+                Text(
+                    text = "${address?.contactName ?: ""}  ${address?.contactMobile ?: ""}\n${address?.address ?: ""}",
+                    modifier = Modifier.padding(start = 15.dp),
+                    color = black,
+                    fontSize = 14.sp
+                )
+            }
+            Card(modifier = Modifier.fillMaxWidth().padding(10.dp), elevation = 6.dp) {
+                OrderDetailScreenOrderDetailScreenClosure2x1x2(orderState)()
             }
         }
     }
