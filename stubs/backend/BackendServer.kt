@@ -15,6 +15,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.UUID
 import javax.crypto.Cipher
@@ -61,6 +62,26 @@ class BackendServer(seed: File? = null) {
     fun stop() {
         http?.stop(0)
         http = null
+    }
+
+    /** The store as JSON (records, tokens, files, next id and the port listened on), for [load] at a later start: a real server keeps its data. */
+    @Synchronized
+    fun dump(): String = json.toJson(mapOf("db" to db, "tokens" to tokens, "nextId" to nextId, "port" to http?.address?.port,
+        "files" to files.mapValues { Base64.getEncoder().encodeToString(it.value) }))
+
+    /** Takes back the store that [dump] wrote, in place of the seed's; returns the port it listened on. */
+    @Synchronized
+    @Suppress("UNCHECKED_CAST")
+    fun load(text: String): Int {
+        val s = norm(json.fromJson(text)) as Map<String, Any?>
+        db.clear()
+        (s["db"] as Map<String, MutableList<Any?>>).forEach { (k, v) -> db[k] = v }
+        tokens.clear()
+        tokens.putAll(s["tokens"] as Map<String, Int>)
+        files.clear()
+        (s["files"] as Map<String, String>).forEach { (k, v) -> files[k] = Base64.getDecoder().decode(v) }
+        nextId = s["nextId"] as Int
+        return s["port"] as? Int ?: 0
     }
 
     /** The only way an order becomes paid: the billing side's word, given in-process (e.g. by a test). */
@@ -134,6 +155,8 @@ class BackendServer(seed: File? = null) {
             listOf("shopId", "shopName", "shopLogo").forEach { r.putIfAbsent(it, o[it]) }
             r.putIfAbsent("totalAmount", o["amount"]); r["status"] = 1; r["statusStr"] = "待审批"
         }
+        if (name == "openStore") r["progressList"] = listOf(mapOf("dateStr" to now().take(10),
+            "detailList" to listOf(mapOf("timeStr" to now().substring(11), "remark" to "已提交开店申请", "status" to 2))))
         if (me != null) {
             r.putIfAbsent("userId", me["id"])
             if (me["shopId"] != null) r.putIfAbsent("shopId", me["shopId"])
@@ -354,6 +377,11 @@ class BackendServer(seed: File? = null) {
                 val name = "${nextId++}-${p["fileName"]}"
                 return mapOf("signedUrl" to "$base/files/$name", "fileUrl" to "$base/files/$name", "fileName" to name, "orgFileName" to p["fileName"])
             }
+            path == "/app/tourist/shop/apply" -> { // the application goes to audit: the shop's 中台 status (ztStatus) 1
+                val r = mine("shop", me) ?: throw Fail(1, "请先录入资料")
+                r["shop"] = LinkedHashMap<Any?, Any?>(r["shop"] as? Map<*, *> ?: emptyMap<Any?, Any?>()).apply { put("ztStatus", 1) }
+                return r["id"]
+            }
             path == "/app/ztPay/initFile" -> return add("ztFile", LinkedHashMap(p).apply { put("ztUrl", p["url"]) }, me)
             path == "/app/ztPay/payOrderMonthly" -> throw Fail(1, "订单未支付")
             path == "/app/fy/staticsRecord" -> {
@@ -494,7 +522,7 @@ class BackendServer(seed: File? = null) {
         val ALIAS = mapOf(
             "shopItem" to "item", "officialSubsidyItem" to "item?isOfficialSubsidy=true", "category" to "itemCategory",
             "shopinfo" to "shop", "shopInfo" to "shop", "nearShop" to "shop", "myInfo" to "shop",
-            "private" to "shop?type=1", "small" to "shop?type=2", "company" to "shop?type=3", "shop/apply" to "save:shop?status=1",
+            "private" to "shop?type=1", "small" to "shop?type=2", "company" to "shop?type=3",
             "update:printSet" to "save:shop", "bind" to "get:shopSign", "bindDevice" to "save:pushDevice", "printDeviceInfo" to "printDevice",
             "lastestVersion" to "version", "openstore" to "openStore", "invoice" to "invoiceHeader", "header" to "invoiceHeader",
             "apply" to "invoiceApply", "city" to "socialCity", "commentOn" to "comment?fromUserId=@me", "refund/express" to "edit:refund",

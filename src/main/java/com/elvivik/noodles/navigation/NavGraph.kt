@@ -423,37 +423,35 @@ fun NavGraph(
             )
         }
 
-        // waits for its screen: MerchantsToJoinScreen
-//        composable(
-//            route = Screen.MerchantsToJoin.route,
-//        ) {
-//            //商家入驻平台
-//            merchantsToJoinScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.MerchantsToJoin.route,
+        ) {
+            //商家入驻平台
+            MerchantsToJoinScreen(
+                actions = actions
+            )
+        }
 
-        // waits for its screen: InvestBrandListScreen
-//        composable(
-//            route = Screen.InvestBrandList.route,
-//        ) {
-//            //招商品牌
-//            investBrandListScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: InvestBrandDetailScreen
-//        composable(
-//            route = "${Screen.InvestBrandDetail.route}/{id}",
-//            arguments = listOf(navArgument("id") {
-//                type = NavType.StringType
-//            })
-//        ) {
-//            //招商品牌详情
-//            investBrandDetailScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.InvestBrandList.route,
+        ) {
+            //招商品牌
+            InvestBrandListScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.InvestBrandDetail.route}/{id}",
+            arguments = listOf(navArgument("id") {
+                type = NavType.StringType
+            })
+        ) {
+            //招商品牌详情
+            InvestBrandDetailScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
+                actions = actions
+            )
+        }
         // waits for its screen: UpdateNickNameScreen
 //        composable(
 //            route = "${Screen.UpdateNickName.route}/{nickname}",
@@ -484,24 +482,22 @@ fun NavGraph(
 //                actions = actions
 //            )
 //        }
-        // waits for its screen: CertificationSelectScreen
-//        composable(
-//            route = Screen.CertificationSelect.route,
-//        ) {
-//            //选择类型界面
-//            certificationSelectScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: SupplierEntitySelectScreen
-//        composable(
-//            route = Screen.SupplierEntitySelect.route,
-//        ) {
-//            //供应商选择类型
-//            supplierEntitySelectScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.CertificationSelect.route,
+        ) {
+            //选择类型界面
+            CertificationSelectScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.SupplierEntitySelect.route,
+        ) {
+            //供应商选择类型
+            SupplierEntitySelectScreen(
+                actions = actions
+            )
+        }
         composable(
             route = Screen.PrivateInfo.route,
         ) {
@@ -510,15 +506,14 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: PrivateBusinessLicenseScreen
-//        composable(
-//            route = Screen.PrivateBusinessLicense.route,
-//        ) {
-//            //营业执照
-//            privateBusinessLicenseScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.PrivateBusinessLicense.route,
+        ) {
+            //营业执照
+            PrivateBusinessLicenseScreen(
+                actions = actions
+            )
+        }
         composable(
             route = Screen.PrivateFoodSanitation.route,
         ) {
@@ -527,15 +522,14 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: PrivateLegalPersonScreen
-//        composable(
-//            route = Screen.PrivateLegalPerson.route,
-//        ) {
-//            //法人信息
-//            privateLegalPersonScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.PrivateLegalPerson.route,
+        ) {
+            //法人信息
+            PrivateLegalPersonScreen(
+                actions = actions
+            )
+        }
         composable(
             route = Screen.PrivateShopInfo.route,
         ) {
@@ -568,15 +562,14 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: SmallResponsibleScreen
-//        composable(
-//            route = Screen.SmallResponsible.route,
-//        ) {
-//            //小作坊-负责人信息
-//            smallResponsibleScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.SmallResponsible.route,
+        ) {
+            //小作坊-负责人信息
+            SmallResponsibleScreen(
+                actions = actions
+            )
+        }
         composable(
             route = Screen.SmallShopInfo.route,
         ) {
@@ -593,24 +586,22 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: EnterpriseInfoScreen
-//        composable(
-//            route = Screen.EnterpriseInfo.route,
-//        ) {
-//            //企业/个体工商户未授信-资料录入
-//            enterpriseInfoScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: EnterpriseBusinessLicenseScreen
-//        composable(
-//            route = Screen.EnterpriseBusinessLicense.route,
-//        ) {
-//            //企业/个体工商户未授信-营业执照
-//            enterpriseBusinessLicenseScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.EnterpriseInfo.route,
+        ) {
+            //企业/个体工商户未授信-资料录入
+            EnterpriseInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseBusinessLicense.route,
+        ) {
+            //企业/个体工商户未授信-营业执照
+            EnterpriseBusinessLicenseScreen(
+                actions = actions
+            )
+        }
         composable(
             route = Screen.EnterpriseFoodSanitation.route,
         ) {
@@ -619,33 +610,30 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: EnterpriseLegalPersonScreen
-//        composable(
-//            route = Screen.EnterpriseLegalPerson.route,
-//        ) {
-//            //企业/个体工商户未授信-法人信息
-//            enterpriseLegalPersonScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: EnterpriseManagerInfoScreen
-//        composable(
-//            route = Screen.EnterpriseManagerInfo.route,
-//        ) {
-//            //企业-经理人信息
-//            enterpriseManagerInfoScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: EnterpriseBeneficiaryInfoScreen
-//        composable(
-//            route = Screen.EnterpriseBeneficiaryInfo.route,
-//        ) {
-//            //企业-受益人信息
-//            enterpriseBeneficiaryInfoScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.EnterpriseLegalPerson.route,
+        ) {
+            //企业/个体工商户未授信-法人信息
+            EnterpriseLegalPersonScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseManagerInfo.route,
+        ) {
+            //企业-经理人信息
+            EnterpriseManagerInfoScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.EnterpriseBeneficiaryInfo.route,
+        ) {
+            //企业-受益人信息
+            EnterpriseBeneficiaryInfoScreen(
+                actions = actions
+            )
+        }
         composable(
             route = Screen.EnterpriseShopInfo.route,
         ) {
@@ -662,15 +650,14 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: BuyerCertificationSelectScreen
-//        composable(
-//            route = Screen.BuyerCertificationSelect.route,
-//        ) {
-//            //采购员选择类型界面
-//            buyerCertificationSelectScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.BuyerCertificationSelect.route,
+        ) {
+            //采购员选择类型界面
+            BuyerCertificationSelectScreen(
+                actions = actions
+            )
+        }
         composable(
             route = Screen.BuyerCertificationEnterprise.route,
         ) {
@@ -679,15 +666,14 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: BuyerCertificationPersonalScreen
-//        composable(
-//            route = Screen.BuyerCertificationPersonal.route,
-//        ) {
-//            //采购员认证-采购员认证(个人)界面
-//            buyerCertificationPersonalScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.BuyerCertificationPersonal.route,
+        ) {
+            //采购员认证-采购员认证(个人)界面
+            BuyerCertificationPersonalScreen(
+                actions = actions
+            )
+        }
 
         composable(
             route = Screen.NearByShop.route,
@@ -718,20 +704,22 @@ fun NavGraph(
 //                actions = actions
 //            )
 //        }
-        // waits for its screen: SignWebViewScreen
-//        composable(
-//            route = "${Screen.SignWebView.route}/{url}/{host}/{data}",
-//            arguments = listOf(
-//                navArgument("url") { type = NavType.StringType },
-//                navArgument("host") { type = NavType.StringType },
-//                navArgument("data") { type = NavType.StringType }
-//            )
-//        ) {
-//            //webview加载url
-//            signWebViewScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = "${Screen.SignWebView.route}/{url}/{host}/{data}",
+            arguments = listOf(
+                navArgument("url") { type = NavType.StringType },
+                navArgument("host") { type = NavType.StringType },
+                navArgument("data") { type = NavType.StringType }
+            )
+        ) {
+            //webview加载url
+            SignWebViewScreen(
+                url = it.arguments?.getString("url") ?: "",
+                host = it.arguments?.getString("host") ?: "",
+                data = it.arguments?.getString("data") ?: "",
+                actions = actions
+            )
+        }
         composable(
             route = "${Screen.VideoPlayer.route}/{title}/{url}",
             arguments = listOf(

@@ -251,7 +251,7 @@ class HttpRepositoryImpl(val apiService: HttpService) : BaseRepository(), HttpRe
     override suspend fun getAddressDefault() = flowable { apiService.getAddressDefault(emptyMap()) }
     override suspend fun getAddress(id: Int) = flowable { apiService.getAddress(id) }
     override suspend fun getAddressOptions() = flowable { apiService.getAddressOptions(emptyMap()) }
-    override suspend fun getMyShopInfo() = flowable { apiService.getMyShopInfo(body()) }
+    override suspend fun getMyShopInfo() = flowableNull { apiService.getMyShopInfo(body()) }
     override suspend fun getMyShopPrivateInfo() = flowable { apiService.getMyShopPrivateInfo(body()) }
     override suspend fun saveShopPrivate(entity: MyShopPrivateInfoEntity) = flowableNull { apiService.saveShopPrivate(json(entity)) }
     override suspend fun getMyShopEnterpriseInfo() = flowable { apiService.getMyShopEnterpriseInfo(body()) }

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-object `ComposableSingletons$SignWebViewScreenKt` {
+// Not named `ComposableSingletons$SignWebViewScreenKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
+object ComposableSingletonsSignWebViewScreenKt {
   internal val lambda_1: @Composable () -> Unit = {
      Icon(
          modifier= Modifier.padding(10.dp),

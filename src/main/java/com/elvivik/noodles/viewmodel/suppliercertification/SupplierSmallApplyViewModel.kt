@@ -80,6 +80,7 @@ class SupplierSmallApplyViewModel @Inject constructor(private val repo: HttpRepo
         async {
             repo.saveShopSmall(entity).collectLatest {
                 loading.value = false
+                if (it is HttpResult.Success) action.upPress()
                 if (it is HttpResult.Error) {
                     ToastUtils.showToast(App.CONTEXT, it.exception.message)
                 }
@@ -92,6 +93,7 @@ class SupplierSmallApplyViewModel @Inject constructor(private val repo: HttpRepo
         async {
             repo.shopApply().collectLatest {
                 loading.value = false
+                if (it is HttpResult.Success) getMyShopSmallInfo()
                 if (it is HttpResult.Error) {
                     ToastUtils.showToast(App.CONTEXT, it.exception.message)
                 }
@@ -104,6 +106,7 @@ class SupplierSmallApplyViewModel @Inject constructor(private val repo: HttpRepo
         async {
             repo.shopBind().collectLatest {
                 loading.value = false
+                if (it is HttpResult.Success) action.gotoSignWebView(it.result.url, it.result.host, it.result.data)
                 if (it is HttpResult.Error) {
                     ToastUtils.showToast(App.CONTEXT, it.exception.message)
                 }
