@@ -1,23 +1,18 @@
 package com.elvivik.noodles
 
-import android.app.AlertDialog
 import android.webkit.WebView
-import android.widget.Button
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import com.google.android.material.datepicker.DateSelector
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
-import java.time.ZoneOffset
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -26,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
@@ -113,16 +107,10 @@ class CertificationTest : AppTest() {
         settle()
     }
 
-    /** Taps [label] (a date of the form) and picks [date] in the MaterialDatePicker it opens, then OK. */
-    @Suppress("UNCHECKED_CAST")
+    /** Taps [label] (a date of the form) and picks [date] in the date picker it opens, then OK. */
     private fun date(label: String, date: String) {
         tap(label)
-        scenario.onActivity { a ->
-            val picker = a.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<Long>>().last()
-            val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<Long>
-            selector.select(LocalDate.parse(date).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli())
-            (MaterialDatePicker::class.java.getDeclaredField("confirmButton").apply { isAccessible = true }.get(picker) as Button).performClick()
-        }
+        scenario.onActivity { pickDate(it, LocalDate.parse(date)) }
         compose.waitForIdle()
     }
 
@@ -135,8 +123,7 @@ class CertificationTest : AppTest() {
 
     /** Picks [names] in the chain of list dialogs (the city picker's). */
     private fun choose(vararg names: String) = names.forEach { name ->
-        val d = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        shadowOf(d).clickOnItem(shadowOf(d).items.indexOfFirst { it.toString() == name })
+        com.elvivik.noodles.choose(name)
         compose.waitForIdle()
     }
 

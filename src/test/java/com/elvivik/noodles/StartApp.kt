@@ -12,13 +12,16 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
@@ -29,6 +32,8 @@ import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
 import com.elvivik.noodles.wxapi.WXEntryActivity
 import com.elvivik.noodles.wxapi.WXPayEntryActivity
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -36,6 +41,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
@@ -50,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
@@ -58,7 +66,8 @@ import org.robolectric.shadows.ShadowToast
  * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;back"]`
  * prints the text of each screen shown and saves target/screenshots/start.png. The app's DataStore and the backend
  * stand-in's store are kept in target/app-state between runs, so a second run goes on from where the first left off.
- * The steps wx:, wxpay:, pick:, location: and js: play the programs and devices that are not here (README).
+ * The steps wx:, wxpay:, pick:, location: and js: play the programs and devices that are not here (README); date: and
+ * choose: answer the app's date picker and list dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,8 +98,14 @@ class StartApp {
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.performClick()
-                    "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].performTextInput(it[1]) }
+                    "click" -> (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
+                    "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].scrolledTo().performTextInput(it[1]) }
+                    "date" -> arg.split("=", limit = 2).let { (label, date) ->
+                        compose.onAllNodes(hasText(label))[0].scrolledTo().performClick()
+                        compose.waitForIdle()
+                        scenario.onActivity { pickDate(it, LocalDate.parse(date)) }
+                    }
+                    "choose" -> choose(arg)
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     "wx" -> fromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { code = arg; errCode = BaseResp.ErrCode.ERR_OK })
                     "wxpay" -> fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = arg.toInt() })
@@ -125,6 +140,9 @@ class StartApp {
         saved.writeText(server.dump())
         server.stop()
     }
+
+    /** A node below the fold of a scrolling screen is first scrolled into view, as a person does. */
+    private fun SemanticsNodeInteraction.scrolledTo() = also { runCatching { it.performScrollTo() } }
 
     /** The WeChat app answering: [resp] reaches [target] in the intent the SDK's handleIntent accepts (token, checksum). */
     private fun fromWeChat(target: Class<out Activity>, resp: BaseResp) {
@@ -188,4 +206,18 @@ class StartApp {
         val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.also { lastToast = it }
         println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
     }
+}
+
+/** The user picking [date] in the MaterialDatePicker that [activity] shows, then OK. */
+@Suppress("UNCHECKED_CAST")
+internal fun pickDate(activity: AppCompatActivity, date: LocalDate) {
+    val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<Long>>().last()
+    fun <T> field(name: String) = MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker) as T
+    field<DateSelector<Long>>("dateSelector").select(date.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli())
+    field<android.widget.Button>("confirmButton").performClick()
+}
+
+/** The user clicking [name] in the list dialog shown (an AlertDialog's items, e.g. the city picker's). */
+internal fun choose(name: String) = (ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).let { d ->
+    shadowOf(d).clickOnItem(shadowOf(d).items.indexOfFirst { it.toString() == name })
 }
