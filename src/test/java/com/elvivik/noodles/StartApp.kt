@@ -27,6 +27,7 @@ import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import cn.smssdk.SMSSDK
 import com.amap.api.location.AMapLocation
 import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
@@ -66,8 +67,8 @@ import org.robolectric.shadows.ShadowToast
  * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;back"]`
  * prints the text of each screen shown and saves target/screenshots/start.png. The app's DataStore and the backend
  * stand-in's store are kept in target/app-state between runs, so a second run goes on from where the first left off.
- * The steps wx:, wxpay:, pick:, location: and js: play the programs and devices that are not here (README); date: and
- * choose: answer the app's date picker and list dialogs.
+ * The steps wx:, wxpay:, pick:, location:, js: and sms: play the programs and devices that are not here (README);
+ * date: and choose: answer the app's date picker and list dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +107,9 @@ class StartApp {
                         scenario.onActivity { pickDate(it, LocalDate.parse(date)) }
                     }
                     "choose" -> choose(arg)
+                    "sms" -> arg.split("=", limit = 2).let { (label, phone) -> // the text the phone got, read and typed in
+                        compose.onAllNodes(hasText(label))[0].scrolledTo().performTextInput(SMSSDK.codeFile(phone).readText().trim())
+                    }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     "wx" -> fromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { code = arg; errCode = BaseResp.ErrCode.ERR_OK })
                     "wxpay" -> fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = arg.toInt() })
@@ -197,6 +201,7 @@ class StartApp {
 
     private fun printScreen(title: String) {
         compose.mainClock.advanceTimeBy(2_000) // as a person looks: the splash and other delays run out
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // the device's clock too (PictureSelector drops a second click within 600 ms)
         repeat(4) { // and the server's answers, read on background threads, come in (a call may follow another's answer)
             Thread.sleep(500)
             compose.waitForIdle()
