@@ -155,6 +155,8 @@ class BackendServer(seed: File? = null) {
             listOf("shopId", "shopName", "shopLogo").forEach { r.putIfAbsent(it, o[it]) }
             r.putIfAbsent("totalAmount", o["amount"]); r["status"] = 1; r["statusStr"] = "待审批"
         }
+        if (name == "openStore") r["progressList"] = listOf(mapOf("dateStr" to now().take(10),
+            "detailList" to listOf(mapOf("timeStr" to now().substring(11), "remark" to "已提交开店申请", "status" to 2))))
         if (me != null) {
             r.putIfAbsent("userId", me["id"])
             if (me["shopId"] != null) r.putIfAbsent("shopId", me["shopId"])
@@ -375,6 +377,11 @@ class BackendServer(seed: File? = null) {
                 val name = "${nextId++}-${p["fileName"]}"
                 return mapOf("signedUrl" to "$base/files/$name", "fileUrl" to "$base/files/$name", "fileName" to name, "orgFileName" to p["fileName"])
             }
+            path == "/app/tourist/shop/apply" -> { // the application goes to audit: the shop's 中台 status (ztStatus) 1
+                val r = mine("shop", me) ?: throw Fail(1, "请先录入资料")
+                r["shop"] = LinkedHashMap<Any?, Any?>(r["shop"] as? Map<*, *> ?: emptyMap<Any?, Any?>()).apply { put("ztStatus", 1) }
+                return r["id"]
+            }
             path == "/app/ztPay/initFile" -> return add("ztFile", LinkedHashMap(p).apply { put("ztUrl", p["url"]) }, me)
             path == "/app/ztPay/payOrderMonthly" -> throw Fail(1, "订单未支付")
             path == "/app/driverPosition/add" -> return add("driverPosition", LinkedHashMap(p), me)
@@ -516,7 +523,7 @@ class BackendServer(seed: File? = null) {
         val ALIAS = mapOf(
             "shopItem" to "item", "officialSubsidyItem" to "item?isOfficialSubsidy=true", "category" to "itemCategory",
             "shopinfo" to "shop", "shopInfo" to "shop", "nearShop" to "shop", "myInfo" to "shop",
-            "private" to "shop?type=1", "small" to "shop?type=2", "company" to "shop?type=3", "shop/apply" to "save:shop?status=1",
+            "private" to "shop?type=1", "small" to "shop?type=2", "company" to "shop?type=3",
             "update:printSet" to "save:shop", "bind" to "get:shopSign", "bindDevice" to "save:pushDevice", "printDeviceInfo" to "printDevice",
             "lastestVersion" to "version", "openstore" to "openStore", "invoice" to "invoiceHeader", "header" to "invoiceHeader",
             "apply" to "invoiceApply", "city" to "socialCity", "commentOn" to "comment?fromUserId=@me", "refund/express" to "edit:refund",
