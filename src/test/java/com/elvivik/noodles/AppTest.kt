@@ -1,5 +1,6 @@
 package com.elvivik.noodles
 
+import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import cn.smssdk.SMSSDK
+import com.amap.api.maps.MapsInitializer
 import com.elvivik.noodles.di.module.NetworkModule
 import com.elvivik.noodles.network.HttpResult
 import com.elvivik.noodles.utils.DataStoreUtils
@@ -18,6 +20,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -28,7 +32,14 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 abstract class AppTest {
 
-    @get:Rule
+    /** After the compose rule's end, the app's last dispatches to the main thread run before Robolectric resets it between
+     *  tests: Compose's UI dispatcher, one of whose dispatches the reset dropped, waits for it ever after (AppNotIdle). */
+    @get:Rule(order = 0)
+    val settle = object : ExternalResource() {
+        override fun after() = repeat(3) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     lateinit var server: BackendServer
@@ -45,6 +56,8 @@ abstract class AppTest {
         System.setProperty("noodles.base.url", server.start())
         runBlocking { DataStoreUtils.dataStore.edit { it.clear() } } // the DataStore outlives a test: each starts as a new install
         DataStoreUtils.putSyncData("privacy_policy", true)
+        MapsInitializer.updatePrivacyShow(App.CONTEXT, true, true) // what the consent told AMap, which keeps it (its location client needs it)
+        MapsInitializer.updatePrivacyAgree(App.CONTEXT, true)
     }
 
     @After

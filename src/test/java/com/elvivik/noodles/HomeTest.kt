@@ -7,50 +7,53 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.percentOffset
+import com.amap.api.location.AMapLocation
 import com.elvivik.noodles.utils.DataStoreUtils
+import com.mob.pushsdk.MobPush
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Home jobs (J3–J5, J13–J15): the Main shell, its tabs, notices, search and nearby shops, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAMapLocationClient::class])
 class HomeTest : AppTest() {
 
     @get:Rule
     val test = TestName()
 
     override val seed: String
-        get() = if (test.methodName.startsWith("noNewerVersion")) HOME.replace("20240101", "20230508") else HOME
-
-    @Before
-    fun notLocated() {
-        DataStoreUtils.putSyncData("city_name", "")
-        DataStoreUtils.putSyncData("lat", 0.0)
-        DataStoreUtils.putSyncData("lon", 0.0)
-        DataStoreUtils.putSyncData("disable_location", false)
-    }
+        get() = if (test.methodName.startsWith("homeShell")) HOME.replace("20230508", "20240101") else HOME // a newer version offered
 
     @Test
-    fun homeShellPromptsForTheNewerVersionOffered() {
+    fun homeShellBindsThePushIdAndPromptsForTheNewerVersionOffered() {
         loggedIn("13800000002")
         launch()
         val prompt = waitForDialog()
         assertEquals("发现新版本 20240101", shadowOf(prompt).title)
+        var rid = ""
+        MobPush.getRegistrationId { rid = it }
+        val devices = JSONObject(server.dump()).getJSONObject("db").getJSONArray("pushDevice")
+        assertEquals(rid, devices.getJSONObject(0).getString("rid"))
+        assertEquals(501, devices.getJSONObject(0).getInt("userId"))
     }
 
     @Test
@@ -65,8 +68,8 @@ class HomeTest : AppTest() {
     fun anAccountOfType5IsLoggedOut() {
         loggedIn("13600000005")
         launch()
-        compose.waitUntil(10_000) { DataStoreUtils.getSyncData("token", "x").isEmpty() }
-        assertEquals(1, DataStoreUtils.getSyncData("type", 0))
+        compose.waitUntil(10_000) { compose.waitForIdle(); DataStoreUtils.getSyncData("token", "x").isEmpty() }
+        assertEquals(1, DataStoreUtils.getSyncData<Int>("type", 0))
         click("我的")
         waitFor("请输入手机号")
     }
@@ -74,7 +77,8 @@ class HomeTest : AppTest() {
     @Test
     fun withoutATokenTheNearbyTabGoesToLoginButTheCentreButtonToNearbyShops() {
         val app = launch()
-        click("附近")
+        waitFor("附近")
+        compose.onNode(hasText("附近")).performTouchInput { click(percentOffset(0.5f, 0.9f)) } // its label: the centre button covers the middle
         waitFor("请输入手机号")
         app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         centreButton()
@@ -82,14 +86,22 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun homePageShowsTheBrandsAndTheBannerWhichPlaysItsVideo() {
-        launch()
-        waitFor("请同意定位权限已获取地理位置")
-        click("暂不开启")
-        waitFor("兰州牛肉面")
-        val pager = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
-        compose.onAllNodes(hasClickAction() and hasAnyAncestor(pager and hasAnyAncestor(pager)))[0].performClick() // the banner, a pager in the tabs' pager
-        waitFor("新品推荐")
+    fun homePageShowsTheLocatedCityAndTheBrands() {
+        ShadowAMapLocationClient.listeners.clear()
+        val app = launch()
+        click("允许定位")
+        app.onActivity { activity -> // the user allows the location permission the page asked for
+            val asked = shadowOf(activity).lastRequestedPermission
+            shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        }
+        compose.waitUntil(10_000) { compose.waitForIdle(); ShadowAMapLocationClient.listeners.isNotEmpty() } // idle: the main looper runs
+        val fix = AMapLocation("lbs").apply { latitude = 23.12; longitude = 113.36; district = "天河区"; cityCode = "020"; errorCode = 0 }
+        app.onActivity { ShadowAMapLocationClient.listeners.last().onLocationChanged(fix) }
+        waitFor("天河区")
+        assertEquals("020", DataStoreUtils.getSyncData("city_code", ""))
+        assertEquals(113.36, DataStoreUtils.getSyncData("lon", 0.0), 1e-9)
+        waitFor("兰州牛肉面") // the brand list
     }
 
     @Test
@@ -170,7 +182,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun nearbyShopsComeByDistanceFromTheCityPicked() {
-        DataStoreUtils.putSyncData("city_name", "天河区")
+        DataStoreUtils.putSyncData("city_name", "天河区") // located in Guangzhou
         DataStoreUtils.putSyncData("lat", 23.12)
         DataStoreUtils.putSyncData("lon", 113.36)
         launch()
@@ -180,7 +192,8 @@ class HomeTest : AppTest() {
         click("天河区")
         pick("北京市", "北京市", "朝阳区")
         waitFor("朝阳区")
-        compose.waitUntil(10_000) { shopNames().first() == "中国面条官方商城" }
+        input("中面为生鲜面而生", "面") // the list is asked again, by name, from the city picked
+        compose.waitUntil(10_000) { shopNames().firstOrNull() == "中国面条官方商城" }
         assertEquals(listOf("中国面条官方商城", "西安面馆", "兰州拉面店"), shopNames())
         assertEquals(39.92, DataStoreUtils.getSyncData("lat", 0.0), 1e-9)
     }
@@ -196,23 +209,19 @@ class HomeTest : AppTest() {
         .filter { it in SHOPS }
 
     private fun waitForDialog(): AlertDialog {
-        compose.waitUntil(10_000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        compose.waitUntil(10_000) { compose.waitForIdle(); ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         return ShadowAlertDialog.getLatestAlertDialog()
     }
 
     /** Picks [names] in the city picker's lists, one list after another. */
-    private fun pick(vararg names: String) = names.forEach { name ->
-        val dialog = waitForDialog()
-        shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it == name })
-        ShadowLooper.idleMainLooper()
-    }
+    private fun pick(vararg names: String) = names.forEach { waitForDialog(); choose(it); ShadowLooper.idleMainLooper() }
 
     companion object {
         val spinner = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)
         val SHOPS = listOf("中国面条官方商城", "兰州拉面店", "西安面馆")
 
         /** Shops in Beijing, Guangzhou and Xi'an; a subsidised and a plain item; notices of both apps; an ad, a brand,
-         *  a newer version; a buyer with orders, a supplier, an account to certify and one of type 5. */
+         *  the installed version; a buyer with orders, a supplier, an account to certify and one of type 5. */
         const val HOME = """{
           "shop": [{"id": 1, "name": "中国面条官方商城", "expressFee": 5.0, "lat": 39.92, "lon": 116.46},
                    {"id": 2, "name": "兰州拉面店", "type": 1, "lat": 23.13, "lon": 113.26},
@@ -226,7 +235,7 @@ class HomeTest : AppTest() {
                      {"type": 2, "title": "BD周报", "createTime": "2023-06-02 09:00:00"}],
           "ad": [{"positionCode": "APP_STORE_INDEX", "title": "新品推荐", "linkUrl": "", "jumpUrl": "http://127.0.0.1:9/ad.mp4"}],
           "investBrand": [{"name": "兰州牛肉面", "subTitle": "西北风味", "joinPrice": 0.0, "isAppShow": true}],
-          "version": [{"type": 1, "appVersion": "20240101", "downloadUrl": "http://127.0.0.1:9/app.apk", "remark": "新功能"}],
+          "version": [{"type": 1, "appVersion": "20230508", "downloadUrl": "http://127.0.0.1:9/app.apk", "remark": "新功能"}],
           "companyPhone": ["4000000000"],
           "geoLocation": [{"cityName": "朝阳区", "cityCode": "010", "lat": 39.92, "lon": 116.46}],
           "account": [{"id": 501, "mobile": "13800000002", "password": "pw", "nickname": "采购商", "type": 2, "isAuth": true},

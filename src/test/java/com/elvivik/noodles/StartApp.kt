@@ -1,6 +1,7 @@
 package com.elvivik.noodles
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -99,7 +100,7 @@ class StartApp {
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
+                    "click" -> if (!clickDialogButton(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
                     "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].scrolledTo().performTextInput(it[1]) }
                     "date" -> arg.split("=", limit = 2).let { (label, date) ->
                         compose.onAllNodes(hasText(label))[0].scrolledTo().performClick()
@@ -209,8 +210,17 @@ class StartApp {
         val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" }) }
         val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.also { lastToast = it }
-        println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
+        println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: "") +
+            (dialog()?.let { d -> "\n(dialog) " + (listOf(shadowOf(d).title, shadowOf(d).message) + runCatching { shadowOf(d).items }.getOrNull().orEmpty() + buttons(d).map { "[${it.text}]" }).filterNotNull().joinToString(" | ") } ?: ""))
     }
+
+    /** A system AlertDialog on top (e.g. the update prompt): printed; `click:` presses its button (`choose:` picks an item). */
+    private fun dialog() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+
+    private fun buttons(d: AlertDialog) = listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL)
+        .mapNotNull { d.getButton(it) }.filter { it.visibility == View.VISIBLE && it.text.isNotEmpty() }
+
+    private fun clickDialogButton(text: String) = dialog()?.let { d -> buttons(d).firstOrNull { it.text.toString() == text } }?.performClick() != null
 }
 
 /** The user picking [date] in the MaterialDatePicker that [activity] shows, then OK. */
