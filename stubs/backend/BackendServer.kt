@@ -63,6 +63,10 @@ class BackendServer(seed: File? = null) {
         http = null
     }
 
+    /** A copy of what the store holds of [name] now (e.g. for a test's check). */
+    @Synchronized
+    fun records(name: String): List<Map<String, Any?>> = recs(name).map { LinkedHashMap(it) }
+
     /** The only way an order becomes paid: the billing side's word, given in-process (e.g. by a test). */
     @Synchronized
     fun markPaid(orderId: Int) {
@@ -130,9 +134,22 @@ class BackendServer(seed: File? = null) {
 
     private fun add(name: String, r: Rec, me: Rec?): Rec {
         r["id"] = nextId++
+        fun title(options: String, v: Any?) = recs(options).find { key(it["value"]) == key(v) }?.get("title")
         if (name == "refund") byId("order", r["orderId"])?.let { o ->
             listOf("shopId", "shopName", "shopLogo").forEach { r.putIfAbsent(it, o[it]) }
-            r.putIfAbsent("totalAmount", o["amount"]); r["status"] = 1; r["statusStr"] = "待审批"
+            val items = (o["itemList"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+            val back = (r["refundItemList"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().mapNotNull { b ->
+                items.find { key(it["orderItemId"]) == key(b["orderItemId"]) }?.let { LinkedHashMap(it).apply { put("num", b["num"]) } }
+            }
+            r["refuntItemList"] = back
+            r.putIfAbsent("totalAmount", if (back.isEmpty()) o["amount"] else back.sumOf { num(it["price"]) * num(it["num"]) })
+            r["typeStr"] = title("refundType", r["type"]); r["reasonTypeStr"] = title("refundReasonType", r["reasonType"])
+            r.putIfAbsent("buyerNickname", me?.get("nickname")); r["status"] = 1; r["statusStr"] = "待审批"
+        }
+        if (name == "invoiceApply") {
+            r["title"] = byId("invoiceHeader", r["userInvoiceId"])?.get("title")
+            r["amount"] = (r["orderIdList"] as? List<*>).orEmpty().sumOf { num(byId("order", it)?.get("amount")) }
+            r["status"] = 1; r["statusStr"] = "待开票"
         }
         if (me != null) {
             r.putIfAbsent("userId", me["id"])
@@ -143,10 +160,12 @@ class BackendServer(seed: File? = null) {
         return r
     }
 
-    private fun act(r: Rec, a: Act): Any? {
+    /** [note]: the remark sent with the verb, kept in the log after the new status. */
+    private fun act(r: Rec, a: Act, note: Any? = null): Any? {
         if (a.from != null && key(r["status"]) != a.from.toString()) throw Fail(1, "当前状态不能进行此操作")
         r["status"] = a.to
-        a.str?.let { r["statusStr"] = it; r["logList"] = (r["logList"] as? List<*>).orEmpty() + mapOf("remark" to it, "createTime" to now()) }
+        a.str?.let { r["statusStr"] = it; r["logList"] = (r["logList"] as? List<*>).orEmpty() +
+            mapOf("remark" to listOfNotNull(it, note?.toString()?.takeIf(String::isNotEmpty)).joinToString("："), "createTime" to now()) }
         a.time?.let { r[it] = now() }
         return r["id"]
     }
@@ -432,7 +451,7 @@ class BackendServer(seed: File? = null) {
                     val l = (r["thumbsUserIds"] as? List<*>).orEmpty().filter { key(it) != key(me?.get("id")) }
                     r["thumbsUserIds"] = if (a == "like") l + me?.get("id") else l; r["id"]
                 }
-                else -> act(r, acts[a] ?: throw Fail(404, "不支持的操作: $a"))
+                else -> act(r, acts[a] ?: throw Fail(404, "不支持的操作: $a"), p["remark"])
             }
         }
         val all = { visible(name, role, me, filters + p) }

@@ -2,6 +2,7 @@ package com.elvivik.noodles
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.widget.Toast
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,16 +11,20 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -47,7 +52,7 @@ class StartApp {
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.performClick()
+                    "click" -> if (!clickDialogItem(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.also { runCatching { it.performScrollTo() } }.performClick()
                     "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].performTextInput(it[1]) }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 }
@@ -69,8 +74,17 @@ class StartApp {
 
     private var lastToast: Toast? = null
 
+    /** An item of the list dialog (a View AlertDialog, e.g. the city picker's) now shown, clicked as a person taps it. */
+    private fun clickDialogItem(text: String): Boolean {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } ?: return false
+        val at = shadowOf(dialog).items?.indexOfFirst { it.toString() == text }?.takeIf { it >= 0 } ?: return false
+        shadowOf(dialog).clickOnItem(at)
+        return true
+    }
+
     private fun printScreen(title: String) {
         compose.mainClock.advanceTimeBy(2_000) // as a person looks: the splash and other delays run out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // and the app's own (Robolectric's looper clock stands still)
         repeat(4) { // and the server's answers, read on background threads, come in (a call may follow another's answer)
             Thread.sleep(500)
             compose.waitForIdle()
@@ -78,6 +92,8 @@ class StartApp {
         val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" }) }
         val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.also { lastToast = it }
-        println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it) }
+        println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: "") +
+            (dialog?.let { "\n(dialog) ${it.title}: " + it.items.orEmpty().joinToString(" | ") } ?: ""))
     }
 }

@@ -27,4 +27,8 @@ data class BuyerInvoiceHeaderEntity(
     var userId: Int? = null, //用户id
     @Json(name = "username")
     var username: String? = null, //用户名
+    @Json(name = "contactName")
+    var contactName: String? = null, //联系人
+    @Json(name = "email")
+    var email: String? = null, //邮箱
 )

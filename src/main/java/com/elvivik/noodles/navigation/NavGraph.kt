@@ -301,31 +301,30 @@ fun NavGraph(
 //                actions = actions
 //            )
 //        }
-        // waits for its screen: InvoiceInfoScreen (out of the build, see README)
-//        composable(Screen.InvoiceInfo.route) {
-//            //开票资料
-//            InvoiceInfoScreen(
-//                actions = actions
-//            )
-//        }
+        composable(Screen.InvoiceInfo.route) {
+            //开票资料
+            InvoiceInfoScreen(
+                actions = actions
+            )
+        }
         composable(Screen.InvoiceApply.route) {
             //申请开票资料
             InvoiceApplyScreen(
                 actions = actions
             )
         }
-        // waits for its screen: AddOrEditInvoiceHeaderScreen
-//        composable(
-//            route = "${Screen.AddOrEditInvoiceHeader.route}/{id}",
-//            arguments = listOf(
-//                navArgument("id") { type = NavType.StringType }
-//            )
-//        ) {
-//            //新增/编辑开票资料
-//            addOrEditInvoiceHeaderScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = "${Screen.AddOrEditInvoiceHeader.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //新增/编辑开票资料
+            AddOrEditInvoiceHeaderScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
+                actions = actions
+            )
+        }
         composable(
             route = "${Screen.MallOrderDetail.route}/{id}",
             arguments = listOf(
@@ -350,33 +349,32 @@ fun NavGraph(
 //                actions = actions
 //            )
 //        }
-        // waits for its screen: SelectBuyerRefundTypeScreen
-//        composable(
-//            route = "${Screen.SelectBuyerRefundType.route}/{id}",
-//            arguments = listOf(
-//                navArgument("id") { type = NavType.StringType }
-//            )
-//        ) {
-//            //选择退款类型
-//            selectBuyerRefundTypeScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: RequestRefundScreen (out of the build, see README)
-//        composable(
-//            route = "${Screen.RequestRefund.route}/{id}/{position}",
-//            arguments = listOf(
-//                navArgument("id") { type = NavType.StringType },
-//                navArgument("position") { type = NavType.IntType }
-//            )
-//        ) {
-//            //采购员/商户申请退款
-//            RequestRefundScreen(
-//                id = it.arguments?.getString("id")?.toInt() ?: 0,
-//                position = it.arguments?.getInt("position") ?: 0,
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = "${Screen.SelectBuyerRefundType.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //选择退款类型
+            SelectBuyerRefundTypeScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.RequestRefund.route}/{id}/{position}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType },
+                navArgument("position") { type = NavType.IntType }
+            )
+        ) {
+            //采购员/商户申请退款
+            RequestRefundScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
+                position = it.arguments?.getInt("position") ?: 0,
+                actions = actions
+            )
+        }
         composable(
             route = "${Screen.Print.route}/{id}",
             arguments = listOf(

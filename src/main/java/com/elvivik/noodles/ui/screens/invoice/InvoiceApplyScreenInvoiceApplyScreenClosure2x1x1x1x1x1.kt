@@ -38,9 +38,9 @@ internal class InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1(
             val selectChecked = remember {
                 mutableStateOf(false)
             }
-            order?.isChecked = selectChecked.value
             // Shown as checked while "select all" is on, regardless of the card's own state
             val checked = allSelect.value || selectChecked.value
+            order?.isChecked = checked
             val onCheckedChange = remember(allSelect, selectChecked) {
                 InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1x1x1x1(allSelect, selectChecked)
             }

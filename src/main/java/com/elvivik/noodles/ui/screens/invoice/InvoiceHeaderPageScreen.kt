@@ -27,6 +27,7 @@ import androidx.compose.ui.zIndex
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 
+import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.invoice.InvoiceHeaderViewModel
@@ -44,6 +45,10 @@ fun InvoiceHeaderPageScreen(
     fun refresh() = viewModel.refresh()
     val pullRefreshState = rememberPullRefreshState(refreshing, ::refresh)
     val toastState = remember { mutableStateOf(false) }
+    if (Constant.isReload.value) {
+        viewModel.refresh()
+        Constant.isReload.value = false
+    }
     Column(
             modifier = Modifier
                     .fillMaxSize()
@@ -64,7 +69,7 @@ fun InvoiceHeaderPageScreen(
                     lazyPagingItems?.let {
                         items(
                                 lazyPagingItems,
-                                itemContent = InvoiceHeaderPageScreenInvoiceHeaderPageScreenClosure1x1x1x1(actions, toastState, viewModel)
+                                itemContent = { InvoiceHeaderPageScreenInvoiceHeaderPageScreenClosure1x1x1x1(actions, toastState, viewModel)(this, it) }
                         )
                     }
                 }
@@ -75,14 +80,14 @@ fun InvoiceHeaderPageScreen(
                     modifier = Modifier.align(Alignment.TopCenter)
             )
         }
+        Button(
+                onClick = {
+                    actions.gotoAddOrEditInvoiceHeader(0)
+                },
+                modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 50.dp, vertical = 15.dp),
+                shape = CircleShape
+        ) { Text(text = "添加抬头", fontSize = 20.sp) }
     }
-    Button(
-            onClick = {
-                actions.gotoAddOrEditInvoiceHeader(0)
-            },
-            modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 50.dp, vertical = 15.dp),
-            shape = CircleShape
-    ) { Text(text = "添加抬头", fontSize = 20.sp) }
 }

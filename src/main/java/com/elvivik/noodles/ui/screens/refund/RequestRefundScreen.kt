@@ -73,12 +73,7 @@ fun RequestRefundScreen(
                         .clip(RoundedCornerShape(10.dp))
                         .background(color = White),
                     elevation = 6.dp,
-                    content = RequestRefundScreenRequestRefundScreenClosure2x1x1(
-                        typeOptionList,
-                        typePosition,
-                        reasonTypeOptionList,
-                        reasonTypePosition,
-                    ),
+                    content = { RequestRefundScreenRequestRefundScreenClosure2x1x1(typeOptionList, typePosition, reasonTypeOptionList, reasonTypePosition)() },
                 )
                 Card(
                     modifier = Modifier
@@ -124,8 +119,8 @@ fun RequestRefundScreen(
                         .fillMaxWidth()
                         .padding(30.dp),
                     shape = CircleShape,
-                ) {
-                }
+                    content = ComposableSingletonsRequestRefundScreenKtClosure,
+                )
             }
         },
     )

@@ -267,10 +267,9 @@ internal fun SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(
                         modifier = Modifier.padding(horizontal = 20.dp),
                         shape = CircleShape,
                         border = BorderStroke(1.dp, option_color),
-                        colors = ButtonDefaults.buttonColors(backgroundColor = Color.White)
-                    ) {
-
-                    }
+                        colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
+                        content = ComposableSingletonsSupplierRefundScreenKt.lambda_2
+                    )
                     Spacer(modifier = Modifier.width(20.dp))
                     Button(
                         onClick = SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1x2x8x2(
@@ -279,10 +278,9 @@ internal fun SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(
                             viewModel
                         ),
                         modifier = Modifier.padding(horizontal = 20.dp),
-                        shape = CircleShape
-                    ) {
-
-                    }
+                        shape = CircleShape,
+                        content = ComposableSingletonsSupplierRefundScreenKt.lambda_3
+                    )
                 }
                 Text(
                     text = "拒绝理由",
