@@ -127,6 +127,7 @@ class RefundAddressInvoiceTest : AppTest() {
         compose.onAllNodesWithContentDescription("checkbox")[1].performClick()
         compose.waitUntil(10_000) { stored("address").first { it["id"] == 71 }["defaultFlag"] == true }
         assertEquals(false, stored("address").first { it["id"] == 70 }["defaultFlag"])
+        settle()
         tap("删除")
         tap("Delete")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("张三  13800000002")).fetchSemanticsNodes().isEmpty() }
@@ -161,6 +162,7 @@ class RefundAddressInvoiceTest : AppTest() {
         waitFor("兰州面业")
         compose.onAllNodesWithContentDescription("checkbox")[1].performClick()
         compose.waitUntil(10_000) { stored("invoiceHeader").first { it["id"] == 81 }["defaultFlag"] == true }
+        settle()
         tap("删除")
         waitFor("确定要删除该发票抬头吗？")
         tap("Delete")
