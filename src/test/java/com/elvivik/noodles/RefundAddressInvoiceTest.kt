@@ -16,7 +16,6 @@ import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Refunds, the address book and invoices (J23–J27), through MainActivity against the backend stand-in. */
@@ -60,12 +59,6 @@ class RefundAddressInvoiceTest : AppTest() {
         settle()
     }
 
-    private fun pickInDialog(text: String) {
-        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-        dialog.clickOnItem(dialog.items.indexOfFirst { it.toString() == text })
-        compose.waitForIdle()
-    }
-
     // ------------------------------------------------------------------ J24 supplier refunds
 
     @Test
@@ -107,8 +100,9 @@ class RefundAddressInvoiceTest : AppTest() {
         input("输入姓名", "王五")
         input("输入手机号", "13800000005")
         tap("请选择地区")
-        pickInDialog("广东省")
-        pickInDialog("深圳市")
+        choose("广东省")
+        choose("深圳市")
+        compose.waitForIdle()
         input("小区楼栋/乡村名称", "科技园3号")
         tap("保存")
         waitFor("王五  13800000005")

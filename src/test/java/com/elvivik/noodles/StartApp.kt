@@ -12,8 +12,10 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -25,11 +27,14 @@ import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import cn.smssdk.SMSSDK
 import com.amap.api.location.AMapLocation
 import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
 import com.elvivik.noodles.wxapi.WXEntryActivity
 import com.elvivik.noodles.wxapi.WXPayEntryActivity
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -37,6 +42,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
@@ -60,11 +67,12 @@ import org.robolectric.shadows.ShadowToast
  * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;back"]`
  * prints the text of each screen shown and saves target/screenshots/start.png. The app's DataStore and the backend
  * stand-in's store are kept in target/app-state between runs, so a second run goes on from where the first left off.
- * The steps wx:, wxpay:, pick:, location: and js: play the programs and devices that are not here (README).
+ * The steps wx:, wxpay:, pick:, location:, js: and sms: play the programs and devices that are not here (README);
+ * date: and choose: answer the app's date picker and list dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowAMapLocationClient::class])
+@Config(shadows = [ShadowAMapLocationClient::class, ShadowAMap::class])
 class StartApp {
 
     @get:Rule
@@ -91,8 +99,17 @@ class StartApp {
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> if (!clickDialogItem(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.also { runCatching { it.performScrollTo() } }.performClick()
-                    "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].performTextInput(it[1]) }
+                    "click" -> (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
+                    "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].scrolledTo().performTextInput(it[1]) }
+                    "date" -> arg.split("=", limit = 2).let { (label, date) ->
+                        compose.onAllNodes(hasText(label))[0].scrolledTo().performClick()
+                        compose.waitForIdle()
+                        scenario.onActivity { pickDate(it, LocalDate.parse(date)) }
+                    }
+                    "choose" -> choose(arg)
+                    "sms" -> arg.split("=", limit = 2).let { (label, phone) -> // the text the phone got, read and typed in
+                        compose.onAllNodes(hasText(label))[0].scrolledTo().performTextInput(SMSSDK.codeFile(phone).readText().trim())
+                    }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                     "wx" -> fromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { code = arg; errCode = BaseResp.ErrCode.ERR_OK })
                     "wxpay" -> fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = arg.toInt() })
@@ -127,6 +144,9 @@ class StartApp {
         saved.writeText(server.dump())
         server.stop()
     }
+
+    /** A node below the fold of a scrolling screen is first scrolled into view, as a person does. */
+    private fun SemanticsNodeInteraction.scrolledTo() = also { runCatching { it.performScrollTo() } }
 
     /** The WeChat app answering: [resp] reaches [target] in the intent the SDK's handleIntent accepts (token, checksum). */
     private fun fromWeChat(target: Class<out Activity>, resp: BaseResp) {
@@ -179,17 +199,9 @@ class StartApp {
 
     private var lastToast: Toast? = null
 
-    /** An item of the list dialog (a View AlertDialog, e.g. the city picker's) now shown, clicked as a person taps it. */
-    private fun clickDialogItem(text: String): Boolean {
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } ?: return false
-        val at = shadowOf(dialog).items?.indexOfFirst { it.toString() == text }?.takeIf { it >= 0 } ?: return false
-        shadowOf(dialog).clickOnItem(at)
-        return true
-    }
-
     private fun printScreen(title: String) {
         compose.mainClock.advanceTimeBy(2_000) // as a person looks: the splash and other delays run out
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // and the app's own (Robolectric's looper clock stands still)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // the device's clock too (PictureSelector drops a second click within 600 ms)
         repeat(4) { // and the server's answers, read on background threads, come in (a call may follow another's answer)
             Thread.sleep(500)
             compose.waitForIdle()
@@ -201,4 +213,18 @@ class StartApp {
         println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: "") +
             (dialog?.let { "\n(dialog) ${it.title}: " + it.items.orEmpty().joinToString(" | ") } ?: ""))
     }
+}
+
+/** The user picking [date] in the MaterialDatePicker that [activity] shows, then OK. */
+@Suppress("UNCHECKED_CAST")
+internal fun pickDate(activity: AppCompatActivity, date: LocalDate) {
+    val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<Long>>().last()
+    fun <T> field(name: String) = MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker) as T
+    field<DateSelector<Long>>("dateSelector").select(date.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli())
+    field<android.widget.Button>("confirmButton").performClick()
+}
+
+/** The user clicking [name] in the list dialog shown (an AlertDialog's items, e.g. the city picker's). */
+internal fun choose(name: String) = (ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).let { d ->
+    shadowOf(d).clickOnItem(shadowOf(d).items.indexOfFirst { it.toString() == name })
 }
