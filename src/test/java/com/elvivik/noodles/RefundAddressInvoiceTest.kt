@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
 import com.elvivik.noodles.utils.DataStoreUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,14 +40,20 @@ class RefundAddressInvoiceTest : AppTest() {
     @After
     fun settleAtTheEnd() = settle()
 
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
     private fun stored(name: String) = server.records(name)
 
-    private fun waitToast(text: String) = compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == text }
+    /** Waits for the toast [text] (shown from the main looper once the stand-in answered). */
+    private fun waitToast(text: String) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowToast.getTextOfLatestToast() == text
+    }
 
     private fun mine(mobile: String = "13800000002") {
         DataStoreUtils.putSyncData("disable_location", true)
         loggedIn(mobile)
-        launch()
+        scenario = launch()
         tap("我的")
     }
 
@@ -57,6 +64,46 @@ class RefundAddressInvoiceTest : AppTest() {
         waitFor(text)
         compose.onAllNodes(hasText(text) and hasClickAction())[0].performScrollTo().performClick()
         settle()
+    }
+
+    // ------------------------------------------------------------------ J23 buyer refund
+
+    /** From the order's detail to the refund request: 我要退货退款, the first item ticked. */
+    private fun requestRefundOnOrder50() {
+        mine()
+        tap("全部")
+        tap("龙须挂面")
+        tap("申请售后")
+        tap("我要退货退款")
+        waitFor("选择退款/退货商品")
+        compose.onAllNodesWithContentDescription("checkbox")[0].performClick()
+    }
+
+    @Test
+    fun buyerRequestsARefundThatBuyerRefundLists() {
+        requestRefundOnOrder50()
+        tap("不想要了")
+        tap("商品质量问题")
+        input("必填，请您详细填写申请说明", "面条断裂")
+        scrollClick("提交申请")
+        waitToast("退款申请成功")
+        val refund = stored("refund").single { it["orderId"] == 50 }
+        assertEquals(listOf(2, 2, "退货退款", "面条断裂"), listOf(refund["type"], refund["reasonType"], refund["typeStr"], refund["remark"]))
+        assertEquals(12.5, refund["totalAmount"])
+        waitFor("全部")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        scrollClick("退款售后")
+        waitFor("商品质量问题")
+        waitFor("待审批")
+    }
+
+    @Test
+    fun aRefundWithoutAnExplanationIsRefused() {
+        requestRefundOnOrder50()
+        scrollClick("提交申请")
+        waitToast("请填写申请说明")
+        assertTrue(stored("refund").none { it["orderId"] == 50 })
     }
 
     // ------------------------------------------------------------------ J24 supplier refunds
@@ -155,8 +202,10 @@ class RefundAddressInvoiceTest : AppTest() {
         tap("我的抬头")
         waitFor("兰州面业")
         compose.onAllNodesWithContentDescription("checkbox")[1].performClick()
-        compose.waitUntil(10_000) { stored("invoiceHeader").first { it["id"] == 81 }["defaultFlag"] == true }
+        waitToast("设置成功")
+        assertEquals(true, stored("invoiceHeader").first { it["id"] == 81 }["defaultFlag"])
         settle()
+        waitFor("兰州面业")
         tap("删除")
         waitFor("确定要删除该发票抬头吗？")
         tap("Delete")
