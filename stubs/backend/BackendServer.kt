@@ -64,6 +64,10 @@ class BackendServer(seed: File? = null) {
         http = null
     }
 
+    /** A copy of what the store holds of [name] now (e.g. for a test's check). */
+    @Synchronized
+    fun records(name: String): List<Map<String, Any?>> = recs(name).map { LinkedHashMap(it) }
+
     /** The store as JSON (records, tokens, files, next id and the port listened on), for [load] at a later start: a real server keeps its data. */
     @Synchronized
     fun dump(): String = json.toJson(mapOf("db" to db, "tokens" to tokens, "nextId" to nextId, "port" to http?.address?.port,
@@ -151,9 +155,22 @@ class BackendServer(seed: File? = null) {
 
     private fun add(name: String, r: Rec, me: Rec?): Rec {
         r["id"] = nextId++
+        fun title(options: String, v: Any?) = recs(options).find { key(it["value"]) == key(v) }?.get("title")
         if (name == "refund") byId("order", r["orderId"])?.let { o ->
             listOf("shopId", "shopName", "shopLogo").forEach { r.putIfAbsent(it, o[it]) }
-            r.putIfAbsent("totalAmount", o["amount"]); r["status"] = 1; r["statusStr"] = "待审批"
+            val items = (o["itemList"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+            val back = (r["refundItemList"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().mapNotNull { b ->
+                items.find { key(it["orderItemId"]) == key(b["orderItemId"]) }?.let { LinkedHashMap(it).apply { put("num", b["num"]) } }
+            }
+            r["refuntItemList"] = back
+            r.putIfAbsent("totalAmount", if (back.isEmpty()) o["amount"] else back.sumOf { num(it["price"]) * num(it["num"]) })
+            r["typeStr"] = title("refundType", r["type"]); r["reasonTypeStr"] = title("refundReasonType", r["reasonType"])
+            r.putIfAbsent("buyerNickname", me?.get("nickname")); r["status"] = 1; r["statusStr"] = "待审批"
+        }
+        if (name == "invoiceApply") {
+            r["title"] = byId("invoiceHeader", r["userInvoiceId"])?.get("title")
+            r["amount"] = (r["orderIdList"] as? List<*>).orEmpty().sumOf { num(byId("order", it)?.get("amount")) }
+            r["status"] = 1; r["statusStr"] = "待开票"
         }
         if (name == "openStore") r["progressList"] = listOf(mapOf("dateStr" to now().take(10),
             "detailList" to listOf(mapOf("timeStr" to now().substring(11), "remark" to "已提交开店申请", "status" to 2))))
@@ -166,10 +183,12 @@ class BackendServer(seed: File? = null) {
         return r
     }
 
-    private fun act(r: Rec, a: Act): Any? {
+    /** [note]: the remark sent with the verb, kept in the log after the new status. */
+    private fun act(r: Rec, a: Act, note: Any? = null): Any? {
         if (a.from != null && key(r["status"]) != a.from.toString()) throw Fail(1, "当前状态不能进行此操作")
         r["status"] = a.to
-        a.str?.let { r["statusStr"] = it; r["logList"] = (r["logList"] as? List<*>).orEmpty() + mapOf("remark" to it, "createTime" to now()) }
+        a.str?.let { r["statusStr"] = it; r["logList"] = (r["logList"] as? List<*>).orEmpty() +
+            mapOf("remark" to listOfNotNull(it, note?.toString()?.takeIf(String::isNotEmpty)).joinToString("："), "createTime" to now()) }
         a.time?.let { r[it] = now() }
         return r["id"]
     }
@@ -461,7 +480,7 @@ class BackendServer(seed: File? = null) {
                     val l = (r["thumbsUserIds"] as? List<*>).orEmpty().filter { key(it) != key(me?.get("id")) }
                     r["thumbsUserIds"] = if (a == "like") l + me?.get("id") else l; r["id"]
                 }
-                else -> act(r, acts[a] ?: throw Fail(404, "不支持的操作: $a"))
+                else -> act(r, acts[a] ?: throw Fail(404, "不支持的操作: $a"), p["remark"])
             }
         }
         val all = { visible(name, role, me, filters + p) }
