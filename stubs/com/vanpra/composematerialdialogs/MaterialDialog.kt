@@ -1,6 +1,7 @@
 // Stand-in for com.vanpra.composematerialdialogs (compose-material-dialogs core 0.6+), which no registry serves
 // (only 0.5.1, with another API). Only the members the app calls: a Compose Dialog with content and buttons;
-// input/list results are handed to the caller when the positive button is pressed, as in the library.
+// input/list results are handed to the caller when the positive button is pressed, as in the library
+// (a single choice at once when waitForPositiveButton is false).
 package com.vanpra.composematerialdialogs
 
 import androidx.compose.foundation.clickable
@@ -113,17 +114,19 @@ fun MaterialDialogScope.input(label: String, placeholder: String, onInput: (Stri
 fun MaterialDialogScope.listItemsSingleChoice(
     list: List<String>,
     initialSelection: Int? = null,
+    waitForPositiveButton: Boolean = true,
     onChoiceChange: (selected: Int) -> Unit,
 ) {
     var selected by remember { mutableStateOf(initialSelection) }
-    DialogCallback { selected?.takeIf { it in list.indices }?.let(onChoiceChange) }
+    if (waitForPositiveButton) DialogCallback { selected?.takeIf { it in list.indices }?.let(onChoiceChange) }
+    val choose = { index: Int -> selected = index; if (!waitForPositiveButton) onChoiceChange(index) }
     LazyColumn(Modifier.heightIn(max = 360.dp).padding(bottom = 8.dp)) {
         itemsIndexed(list) { index, item ->
             Row(
-                Modifier.fillMaxWidth().clickable { selected = index }.padding(horizontal = 24.dp, vertical = 4.dp),
+                Modifier.fillMaxWidth().clickable { choose(index) }.padding(horizontal = 24.dp, vertical = 4.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                RadioButton(selected = selected == index, onClick = { selected = index })
+                RadioButton(selected = selected == index, onClick = { choose(index) })
                 Text(item, Modifier.padding(start = 16.dp), style = MaterialTheme.typography.body1)
             }
         }

@@ -3,6 +3,7 @@ package com.elvivik.noodles
 import android.location.Location
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.AMap
+import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
@@ -12,15 +13,25 @@ import org.robolectric.annotation.Implements
 /**
  * The device's part of AMap's map under Robolectric, where its engine is native and draws nothing: the my-location
  * layer listens as a location client does, so the fix the host plays (ShadowAMapLocationClient, the start command's
- * `location:`) becomes the map's myLocation; a marker the app adds is kept and printed (`map: marker at LAT,LON`).
+ * `location:`) becomes the map's myLocation and, as its default style (LOCATE) moves the camera there, reaches the
+ * app's camera-change listener as a finished move; a marker the app adds is kept and printed (`map: marker at LAT,LON`).
  */
 @Implements(value = AMap::class, isInAndroidSdk = false)
 class ShadowAMap {
     private var fix: Location? = null
+    private var cameraChangeListener: AMap.OnCameraChangeListener? = null
 
     @Implementation
     fun setMyLocationEnabled(enabled: Boolean) {
-        if (enabled) ShadowAMapLocationClient.listeners += AMapLocationListener { fix = it }
+        if (enabled) ShadowAMapLocationClient.listeners += AMapLocationListener {
+            fix = it
+            cameraChangeListener?.onCameraChangeFinish(CameraPosition(LatLng(it.latitude, it.longitude), 16f, 0f, 0f))
+        }
+    }
+
+    @Implementation
+    fun setOnCameraChangeListener(listener: AMap.OnCameraChangeListener?) {
+        cameraChangeListener = listener
     }
 
     @Implementation

@@ -77,13 +77,12 @@ fun NavGraph(
                 actions = actions,
             )
         }
-        // waits for its screen: BDMainScreen (out of the build, see README)
-//        composable(Screen.BDMain.route) {
-//            //BD主页
-//            BDMainScreen(
-//                actions = actions,
-//            )
-//        }
+        composable(Screen.BDMain.route) {
+            //BD主页
+            BDMainScreen(
+                actions = actions,
+            )
+        }
         composable(Screen.Login.route) {
             LoginScreen(
                 actions = actions
@@ -816,18 +815,18 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: BDAddOrEditCustomerInfoScreen
-//        composable(
-//            route = "${Screen.BDAddOrEditCustomerInfo.route}/{id}",
-//            arguments = listOf(
-//                navArgument("id") { type = NavType.StringType }
-//            )
-//        ) {
-//            //新增/编辑客户信息
-//            bdAddOrEditCustomerInfoScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = "${Screen.BDAddOrEditCustomerInfo.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //新增/编辑客户信息
+            BDAddOrEditCustomerInfoScreen(
+                id = it.arguments?.getString("id")?.toLong() ?: 0L,
+                actions = actions
+            )
+        }
         composable(
             route = Screen.BDMyTask.route,
         ) {
@@ -836,27 +835,26 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: BDExpandPunchListScreen
-//        composable(
-//            route = Screen.BDExpandPunchList.route,
-//        ) {
-//            //地推打卡列表
-//            bdExpandPunchListScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: BDAddOrEditBankCardInfoScreen
-//        composable(
-//            route = "${Screen.BDAddOrEditBankCardInfo.route}/{id}",
-//            arguments = listOf(
-//                navArgument("id") { type = NavType.StringType }
-//            )
-//        ) {
-//            //添加/编辑银行卡
-//            bdAddOrEditBankCardInfoScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.BDExpandPunchList.route,
+        ) {
+            //地推打卡列表
+            BDExpandPunchListScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = "${Screen.BDAddOrEditBankCardInfo.route}/{id}",
+            arguments = listOf(
+                navArgument("id") { type = NavType.StringType }
+            )
+        ) {
+            //添加/编辑银行卡
+            BDAddOrEditBankCardInfoScreen(
+                id = it.arguments?.getString("id")?.toLong() ?: 0L,
+                actions = actions
+            )
+        }
         composable(
             route = "${Screen.BDAddOrEditDoorHead.route}/{id}",
             arguments = listOf(
@@ -877,15 +875,14 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: BDAddMerchantScreen
-//        composable(
-//            route = Screen.BDAddMerchant.route,
-//        ) {
-//            //添加商户
-//            bdAddMerchantScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.BDAddMerchant.route,
+        ) {
+            //添加商户
+            BDAddMerchantScreen(
+                actions = actions
+            )
+        }
 
     }
 }

@@ -121,7 +121,7 @@ class LoginViewModel @Inject constructor(private val repo: HttpRepository) :
             repo.userManagerLogin(userId).collectLatest {
                 loading.value = false
                 when (it) {
-                    is HttpResult.Success -> action.upPress()
+                    is HttpResult.Success -> if (it.result.type == 5) action.popUpToBDMain() else action.upPress()
 
                     is HttpResult.Error -> {
                         ToastUtils.showToast(App.CONTEXT, it.exception.message)

@@ -17,6 +17,7 @@ import com.elvivik.noodles.R
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.theme.text_color
 import com.elvivik.noodles.ui.theme.yellow_700
+import com.elvivik.noodles.utils.DataStoreUtils
 import kotlinx.coroutines.delay
 
 /**
@@ -26,7 +27,7 @@ import kotlinx.coroutines.delay
 fun SplashScreen(actions: MainActions) {
     LaunchedEffect(Unit) {
         delay(1500)
-        actions.popUpToMain()
+        if (DataStoreUtils.getSyncData("type", 0) == 5) actions.popUpToBDMain() else actions.popUpToMain()
     }
     Column(
         modifier = Modifier

@@ -100,7 +100,7 @@ fun BDAddOrEditDoorHeadScreen(
                                 .clickable(onClick = BDAddOrEditDoorHeadScreenBDAddOrEditDoorHeadScreenClosure2x1x1x2x1(activity, uploadViewModel, viewModel.doorHeadEntity)),
                             contentAlignment = Alignment.Center
                         ){
-                            Image(painterResource(R.drawable.ic_shop_face), "")
+                            Image(painterResource(R.drawable.ic_shop_face), "旧门头照片")
                             AsyncImage(model = doorHeadEntity.oldPhoto, contentDescription = "", modifier = Modifier
                                 .fillMaxWidth()
                                 .height(145.dp), contentScale = ContentScale.Crop)
@@ -135,7 +135,7 @@ fun BDAddOrEditDoorHeadScreen(
                                 .clickable(onClick = BDAddOrEditDoorHeadScreenBDAddOrEditDoorHeadScreenClosure2x1x1x4x1(activity, uploadViewModel, viewModel.doorHeadEntity)),
                             contentAlignment = Alignment.Center
                         ){
-                            Image(painterResource(R.drawable.ic_shop_face), "")
+                            Image(painterResource(R.drawable.ic_shop_face), "新门头照片")
                             AsyncImage(model = doorHeadEntity.photo, contentDescription = "", modifier = Modifier
                                 .fillMaxWidth()
                                 .height(145.dp), contentScale = ContentScale.Crop)

@@ -37,6 +37,7 @@ fun BDCustomerManagerScreen(
 
 ) {
 
+    model.start()
     val items = model.pagingList.value?.collectAsLazyPagingItems()
     // The list is shown once the prepend side reports its end of pagination; until then a loading view is shown
     val initializationFlag =items?.loadState?.prepend?.endOfPaginationReached?:false
@@ -48,7 +49,6 @@ fun BDCustomerManagerScreen(
     val name = remember{model.name}
     val keyboardController=LocalSoftwareKeyboardController.current
 
-    model.start()
 
     Scaffold(
         topBar = {

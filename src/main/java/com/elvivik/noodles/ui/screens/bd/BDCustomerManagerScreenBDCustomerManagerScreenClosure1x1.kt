@@ -81,7 +81,7 @@ internal class BDCustomerManagerScreenBDCustomerManagerScreenClosure1x1(
                     IconButton(
                         onClick = BDCustomerManagerScreenBDCustomerManagerScreenClosure1x1x1x1x2x1(actions)
                     ) {
-                        Icon(Icons.Filled.Add, contentDescription = null)
+                        Icon(Icons.Filled.Add, contentDescription = "新增")
                     }
                 }
             }

@@ -44,6 +44,7 @@ fun BDMerchantManagerScreen(
     actions: MainActions,
     model: BDMerchantManagerViewModel = hiltViewModel()
 ) {
+    model.start()
     val data = model.pagingList.value?.collectAsLazyPagingItems()
     val isEndReached = data?.loadState?.prepend?.endOfPaginationReached ?: false
     val refreshing by remember {
@@ -55,7 +56,6 @@ fun BDMerchantManagerScreen(
         model.settledStaticsEntity
     }
     val keyboard = LocalSoftwareKeyboardController.current
-    model.start()
     Scaffold(
         topBar = {
             TopAppBar(

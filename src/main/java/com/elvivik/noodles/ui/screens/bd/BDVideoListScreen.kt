@@ -48,6 +48,7 @@ fun BDVideoListScreen(
     actions: MainActions,
     model: BDVideoListViewModel = hiltViewModel()
 ) {
+    model.start()
     val items = model.pagingList.value?.collectAsLazyPagingItems()
 
     val state = items?.loadState
@@ -67,7 +68,6 @@ fun BDVideoListScreen(
         onRefresh = model::refresh,
     )
 
-    model.start()
     Scaffold(
         topBar = { AppBar(title = "学习课堂", onLeftClick = BDVideoListScreenBDVideoListScreenClosure1x1(actions)) },
         content = {

@@ -45,7 +45,7 @@ object ComposableSingletonsBDMerchantManagerScreenKt {
     internal val lambda_2: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Add,
-            contentDescription = null,
+            contentDescription = "新增",
             modifier = Modifier.padding(10.dp),
             tint = Color.Black
         )
