@@ -382,6 +382,12 @@ class BackendServer(seed: File? = null) {
                 val invoiced = recs("invoiceApply").flatMap { (it["orderIdList"] as? List<*>).orEmpty() }.map(::key)
                 return listAnswer(visible("order", role, me, mapOf("status" to 4)).filter { key(it["id"]) !in invoiced }, p, true, me, "order")
             }
+            tail == "applyCashout" -> {
+                val amount = num(p["amount"])
+                if (amount > num(me["realAmount"])) throw Fail(1, "提现金额不能大于账户余额")
+                me["realAmount"] = num(me["realAmount"]) - amount
+                return add("cashout", linkedMapOf("amount" to amount, "userBankCardId" to p["userBankCardId"], "status" to 1, "statusStr" to "审核中"), me)["id"]
+            }
             tail == "getCashoutList" -> return visible("cashout", role, me, emptyMap()).groupBy { it["createTime"].toString().take(7) }
                 .map { (month, l) -> mapOf("month" to month, "cashoutList" to l) }
             tail == "cart" && m == "POST" -> { cartAdd(p["skuId"], num(p["num"]).toInt(), me, false); return 0 }

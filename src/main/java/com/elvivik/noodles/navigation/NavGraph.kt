@@ -137,13 +137,12 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: MerchandiseManageScreen (out of the build, see README)
-//        composable(Screen.MerchandiseManage.route) {
-//            //商品管理
-//            MerchandiseManageScreen(
-//                actions = actions
-//            )
-//        }
+        composable(Screen.MerchandiseManage.route) {
+            //商品管理
+            MerchandiseManageScreen(
+                actions = actions
+            )
+        }
         composable(Screen.PrintSet.route) {
             //打印机设备
             PrintSetScreen(
@@ -160,17 +159,16 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: AddOrEditMerchandiseScreen (out of the build, see README)
-//        composable(
-//            "${Screen.AddOrEditMerchandise.route}/{id}",
-//            arguments = listOf(navArgument("id") { type = NavType.StringType })
-//        ) {
-//            //新增/编辑商品
-//            AddOrEditMerchandiseScreen(
-//                id = it.arguments?.getString("id")?.toInt() ?: 0,
-//                actions = actions
-//            )
-//        }
+        composable(
+            "${Screen.AddOrEditMerchandise.route}/{id}",
+            arguments = listOf(navArgument("id") { type = NavType.StringType })
+        ) {
+            //新增/编辑商品
+            AddOrEditMerchandiseScreen(
+                id = it.arguments?.getString("id")?.toInt() ?: 0,
+                actions = actions
+            )
+        }
         // waits for its screen: RelateOpenidScreen
 //        composable(
 //            "${Screen.RelateOpenid.route}/{openid}",
@@ -244,13 +242,12 @@ fun NavGraph(
             )
         }
 
-        // waits for its screen: WithdrawalsScreen
-//        composable(Screen.Withdrawals.route) {
-//            //提现
-//            withdrawalsScreen(
-//                actions = actions
-//            )
-//        }
+        composable(Screen.Withdrawals.route) {
+            //提现
+            WithdrawalsScreen(
+                actions = actions
+            )
+        }
 
         composable(Screen.BossCircle.route) {
             //老板圈
@@ -294,13 +291,12 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: MyDeviceScreen
-//        composable(Screen.MyDevice.route) {
-//            //我的设备
-//            myDeviceScreen(
-//                actions = actions
-//            )
-//        }
+        composable(Screen.MyDevice.route) {
+            //我的设备
+            MyDeviceScreen(
+                actions = actions
+            )
+        }
         // waits for its screen: InvoiceInfoScreen (out of the build, see README)
 //        composable(Screen.InvoiceInfo.route) {
 //            //开票资料
@@ -466,24 +462,22 @@ fun NavGraph(
 //                actions = actions
 //            )
 //        }
-        // waits for its screen: MyAssetsScreen
-//        composable(
-//            route = Screen.MyAssets.route,
-//        ) {
-//            //我的资产
-//            myAssetsScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: WithdrawalsRecordScreen
-//        composable(
-//            route = Screen.WithdrawalsRecord.route,
-//        ) {
-//            //提现记录
-//            withdrawalsRecordScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.MyAssets.route,
+        ) {
+            //我的资产
+            MyAssetsScreen(
+                actions = actions
+            )
+        }
+        composable(
+            route = Screen.WithdrawalsRecord.route,
+        ) {
+            //提现记录
+            WithdrawalsRecordScreen(
+                actions = actions
+            )
+        }
         // waits for its screen: CertificationSelectScreen
 //        composable(
 //            route = Screen.CertificationSelect.route,
@@ -697,15 +691,14 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: ShopFurnishScreen
-//        composable(
-//            route = Screen.ShopFurnish.route,
-//        ) {
-//            //商铺张贴
-//            shopFurnishScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = Screen.ShopFurnish.route,
+        ) {
+            //商铺张贴
+            ShopFurnishScreen(
+                actions = actions
+            )
+        }
         // waits for its screen: WebViewScreen
 //        composable(
 //            route = "${Screen.WebView.route}/{url}",

@@ -37,7 +37,8 @@ object `ComposableSingletons$WebViewScreenKt` {
    }
 }
 
-object `ComposableSingletons$WithdrawalsScreenKt` {
+// Not named `ComposableSingletons$WithdrawalsScreenKt`: the Compose compiler makes a class of that name for WithdrawalsScreen.kt.
+object ComposableSingletonsWithdrawalsScreenKt {
    internal var lambda_1: @Composable RowScope.() -> Unit = {
       Text(
          text = "\u5168\u90e8\u63d0\u73b0",

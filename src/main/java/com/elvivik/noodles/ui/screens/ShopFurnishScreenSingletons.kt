@@ -6,7 +6,8 @@ import androidx.compose.material.Text
 import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.black
 
-object `ComposableSingletons$ShopFurnishScreenKt` {
+// Not named `ComposableSingletons$ShopFurnishScreenKt`: the Compose compiler makes a class of that name for ShopFurnishScreen.kt.
+object ComposableSingletonsShopFurnishScreenKt {
   internal val lambda_1: @Composable RowScope.() -> Unit = {
       Text(text= "保存", color= black, fontSize = 18.sp,)
   }

@@ -65,6 +65,17 @@ import com.elvivik.noodles.ui.components.RowRadioGroup
 import com.elvivik.noodles.utils.isNullOrZero
 import com.elvivik.noodles.viewmodel.UploadViewModel
 import com.elvivik.noodles.viewmodel.merchandisemanage.AddOrEditMerchandiseViewModel
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import com.elvivik.noodles.model.ShopItemEntity
+import com.elvivik.noodles.ui.screens.pickImage
+import com.elvivik.noodles.ui.theme.text_bg
+import com.elvivik.noodles.ui.theme.text_color
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -433,3 +444,122 @@ fun connectStr(strings: List<String>, nextStrings: List<String>): List<String> {
     }
     return list
 }
+
+/**
+ * 多规格设置的第一步：规格名称和它的子规格，"下一步"组合出各个规格的价格与库存
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun typeSheetCard(
+    shopItem: MutableState<ShopItemEntity>,
+    typeStatus: MutableState<Int>,
+    coroutineScope: CoroutineScope,
+    sheetState: BottomSheetScaffoldState
+) {
+    LaunchedEffect(Unit) {
+        if (shopItem.value.specList.isNullOrEmpty()) AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x2x1(shopItem)()
+    }
+    Column(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 10.dp)) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Box(Modifier)
+            Text(text = "多规格设置", color = text_color, fontSize = 16.sp)
+            Image(
+                painter = painterResource(R.drawable.ic_multiply),
+                contentDescription = "",
+                modifier = Modifier
+                    .clickable(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x1x1(coroutineScope, sheetState))
+                    .padding(16.dp)
+            )
+        }
+        Column(modifier = Modifier.heightIn(max = 400.dp).verticalScroll(rememberScrollState())) {
+            shopItem.value.specList?.forEachIndexed { index, spec ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x1x1x1(index, shopItem)) {
+                        ComposableSingletonsAddOrEditMerchandiseScreenKtClosure.content(this)
+                    }
+                    EditText(
+                        modifier = Modifier.weight(1f),
+                        value = spec.name ?: "",
+                        placeholder = "请填写规格名称",
+                        onValueChange = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x1x2x1(index, shopItem)
+                    )
+                }
+                spec.valList?.forEachIndexed { subIndex, value ->
+                    Row(modifier = Modifier.padding(start = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x2x1x1x1(subIndex, index, shopItem)) {
+                            ComposableSingletonsAddOrEditMerchandiseScreenKt.lambda_2(this)
+                        }
+                        EditText(
+                            modifier = Modifier.weight(1f),
+                            value = value,
+                            placeholder = "请填写子规格名称",
+                            onValueChange = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x2x1x2x1(index, subIndex, shopItem)
+                        )
+                    }
+                }
+                TextButton(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x3x1(shopItem, index)) {
+                    ComposableSingletonsAddOrEditMerchandiseScreenKt.lambda_3(this)
+                }
+                Divider()
+            }
+            TextButton(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x2x1(shopItem)) {
+                ComposableSingletonsAddOrEditMerchandiseScreenKt.lambda_4(this)
+            }
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        Button(
+            onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x3x1(shopItem, typeStatus),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 60.dp, end = 60.dp, bottom = 20.dp),
+            shape = CircleShape
+        ) {
+            ComposableSingletonsAddOrEditMerchandiseScreenKt.lambda_5(this)
+        }
+    }
+}
+
+/** 设置商品标签：读取店铺的标签，打开编辑标签的底部弹出页 */
+@OptIn(ExperimentalMaterialApi::class)
+fun tagClick(
+    viewModel: AddOrEditMerchandiseViewModel,
+    coroutineScope: CoroutineScope,
+    showDialogStatus: MutableState<Int>,
+    sheetState: BottomSheetScaffoldState
+) {
+    viewModel.getSupplierItemTagList()
+    showDialogStatus.value = 3
+    coroutineScope.launch { sheetState.bottomSheetState.expand() }
+}
+
+/** 商品已选的标签 */
+@Composable
+fun chipContent(shopItem: MutableState<ShopItemEntity>) {
+    shopItem.value.tagNameList?.forEach {
+        Text(
+            text = it,
+            modifier = Modifier
+                .clip(RoundedCornerShape(3.dp))
+                .background(text_bg)
+                .padding(horizontal = 10.dp, vertical = 5.dp),
+            color = text_color,
+            fontSize = 13.sp
+        )
+    }
+}
+
+fun descriptionChangeHandler(shopItem: MutableState<ShopItemEntity>): (String) -> Unit = {
+    shopItem.value = shopItem.value.copy(description = it)
+}
+
+fun statusSelectHandler(shopItem: MutableState<ShopItemEntity>): (String) -> Unit = {
+    shopItem.value = shopItem.value.copy(status = if (it == "上架") 1 else 2)
+}
+
+/** 选一张商品图片，上传后存进商品 */
+fun imageClick(activity: AppCompatActivity, uploadViewModel: UploadViewModel, shopItem: MutableState<ShopItemEntity>) =
+    pickImage(activity, uploadViewModel) { shopItem.value = shopItem.value.copy(image = it, imageList = listOf(it)) }

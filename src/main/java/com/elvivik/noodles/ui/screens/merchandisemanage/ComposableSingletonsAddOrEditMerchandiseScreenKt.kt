@@ -7,8 +7,6 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -21,88 +19,62 @@ import com.elvivik.noodles.ui.theme.text_color
  * Compose lambda wrapper singletons for [AddOrEditMerchandiseScreen].
  */
 object ComposableSingletonsAddOrEditMerchandiseScreenKt {
-  internal val lambda_1: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-1267193724, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_1: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure.content
 
-  internal val lambda_2: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(756496893, false,
-          @Composable { _: RowScope ->
-            Icon(
-                painter = painterResource(R.drawable.ic_spec_remove),
-                contentDescription = "",
-                modifier = Modifier.size(ButtonDefaults.IconSize),
-                tint = Color(0xFFD81E06),
-            )
-            Spacer(Modifier.size(ButtonDefaults.IconSpacing))
-            Text("子规格名称")
-          }) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_2: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_spec_remove),
+        contentDescription = "",
+        modifier = Modifier.size(ButtonDefaults.IconSize),
+        tint = Color(0xFFD81E06),
+    )
+    Spacer(Modifier.size(ButtonDefaults.IconSpacing))
+    Text("子规格名称")
+  }
 
-  internal val lambda_3: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1599993448, false,
-          @Composable { _: RowScope ->
-            Icon(
-                painter = painterResource(R.drawable.ic_spec_add),
-                contentDescription = "",
-                modifier = Modifier.size(ButtonDefaults.IconSize),
-                tint = text_color,
-            )
-            Spacer(Modifier.size(ButtonDefaults.IconSpacing))
-            Text("添加子规格")
-          }) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_3: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_spec_add),
+        contentDescription = "",
+        modifier = Modifier.size(ButtonDefaults.IconSize),
+        tint = text_color,
+    )
+    Spacer(Modifier.size(ButtonDefaults.IconSpacing))
+    Text("添加子规格")
+  }
 
-  internal val lambda_4: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1366553656, false,
-          @Composable { _: RowScope ->
-            Icon(
-                painter = painterResource(R.drawable.ic_spec_add),
-                contentDescription = "",
-                modifier = Modifier.size(ButtonDefaults.IconSize),
-                tint = text_color,
-            )
-            Spacer(Modifier.size(ButtonDefaults.IconSpacing))
-            Text("添加规格")
-          }) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_4: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_spec_add),
+        contentDescription = "",
+        modifier = Modifier.size(ButtonDefaults.IconSize),
+        tint = text_color,
+    )
+    Spacer(Modifier.size(ButtonDefaults.IconSpacing))
+    Text("添加规格")
+  }
 
-  internal val lambda_5: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1020034030, false,
-          @Composable { _: RowScope ->
-            Text(
-                text = "下一步",
-                color = black,
-                fontSize = 18.sp,
-            )
-          }) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_5: @Composable RowScope.() -> Unit = {
+    Text(
+        text = "下一步",
+        color = black,
+        fontSize = 18.sp,
+    )
+  }
 
-  internal val lambda_6: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-1919961339, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure10) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_6: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure10.content
 
-  internal val lambda_7: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1714143904, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure11) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_7: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure11.content
 
-  internal val lambda_8: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(854268658, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure12) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_8: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure12.content
 
-  internal val lambda_9: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1175127275, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure13) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_9: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure13.content
 
-  internal val lambda_10: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(1319740065, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure2) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_10: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure2.content
 
-  internal val lambda_11: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(217364300, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure3) as Function2<Composer, Int, Unit>
+  internal val lambda_11: @Composable () -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure3.content
 
-  internal val lambda_12: Function3<Int, Composer, Int, Unit> =
-      composableLambdaInstance(1966378151, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure4) as Function3<Int, Composer, Int, Unit>
+  internal val lambda_12: @Composable (Int) -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure4.content
 
-  internal val lambda_13: Function3<RowScope, Composer, Int, Unit> =
-      composableLambdaInstance(-225872459, false,
-          ComposableSingletonsAddOrEditMerchandiseScreenKtClosure5) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_13: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure5.content
 }

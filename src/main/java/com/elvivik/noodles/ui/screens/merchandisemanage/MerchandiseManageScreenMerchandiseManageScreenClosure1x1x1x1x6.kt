@@ -24,7 +24,7 @@ internal class MerchandiseManageScreenMerchandiseManageScreenClosure1x1x1x1x6(
 ) : () -> Unit {
 
     override fun invoke() {
-        if (addOrEditCategory.value.name?.isEmpty() == true) {
+        if (addOrEditCategory.value.name.isNullOrEmpty()) {
             ToastUtils.showToast(App.CONTEXT, "请输入分类名称")
             return
         }

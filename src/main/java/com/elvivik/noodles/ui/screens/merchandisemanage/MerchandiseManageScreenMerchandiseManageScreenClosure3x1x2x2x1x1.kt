@@ -13,7 +13,7 @@ internal class MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x1x1(
 	private val viewModel: MerchandiseManageViewModel,
 	private val isAddCategory: MutableState<Boolean>,
 	private val coroutineScope: CoroutineScope,
-	private val addOrEditCategoryDelegate: MutableState<ShopItemCategoryEntity?>,
+	private val addOrEditCategoryDelegate: MutableState<ShopItemCategoryEntity>,
 	private val bottomSheetScaffoldState: BottomSheetScaffoldState,
 ) : Function0<Unit> {
 	override fun invoke() {

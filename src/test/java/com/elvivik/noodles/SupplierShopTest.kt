@@ -1,0 +1,186 @@
+package com.elvivik.noodles
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.test.core.app.ActivityScenario
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.elvivik.noodles.di.module.NetworkModule
+import com.elvivik.noodles.network.HttpResult
+import android.os.Looper
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+
+/** Supplier shop jobs (J28–J34), through MainActivity against the backend stand-in, as the supplier of shop 2. */
+@RunWith(RobolectricTestRunner::class)
+class SupplierShopTest : AppTest() {
+
+    override val seed = SHOP_SEED
+
+    /** What the stand-in now answers the app's repository (as the logged-in supplier). */
+    private fun <T> held(call: suspend com.elvivik.noodles.repository.HttpRepository.() -> Flow<HttpResult<T>>): T {
+        val repo = NetworkModule().let { it.provideRepository(it.provideApiService()) }
+        return (runBlocking { repo.call().first() } as HttpResult.Success<T>).result
+    }
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun mine() {
+        loggedIn("13900000003")
+        scenario = launch()
+        click("我的")
+    }
+
+    /** The gallery handing [file] to the PictureSelector result listener that the screen registered. */
+    private fun pick(file: File) = scenario.onActivity { activity ->
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(activity, file.path)))
+        SelectorProviders.getInstance().destroy()
+    }
+
+    /** Waits for [condition], letting the app's delays run out meanwhile (a list refresh waits 100 ms; Robolectric's clock
+     *  moves only when told). */
+    private fun until(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        condition()
+    }
+
+    /** Clicks the first node showing [text] that lies on the screen (a collapsed bottom sheet keeps its nodes below it). */
+    private fun clickShown(text: String) {
+        waitFor(text)
+        val height = App.CONTEXT.resources.displayMetrics.heightPixels
+        val at = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().indexOfFirst { it.boundsInWindow.top < height }
+        compose.onAllNodes(hasText(text))[at].performClick()
+        compose.waitForIdle()
+    }
+
+    /** Types [value] into the field now showing [shown] (replacing it). */
+    private fun replace(shown: String, value: String) {
+        waitFor(shown)
+        compose.onAllNodes(hasText(shown) and hasSetTextAction())[0].performTextReplacement(value)
+    }
+
+    @Test
+    fun categoryIsCreatedRenamedSwitchedOffAndDeleted() {
+        mine()
+        click("商品管理")
+        click("创建分类")
+        input("请填写分类名称", "炒面")
+        click("创建")
+        waitFor("炒面")
+        click("炒面")
+        click("编辑分类")
+        replace("炒面", "炒粉")
+        click("下架")
+        click("修改")
+        waitFor("炒粉")
+        val edited = held { getSupplierItemCategoryList() }.first { it.name == "炒粉" }
+        assertEquals(2, edited.status)
+        click("删除分类")
+        until { held { getSupplierItemCategoryList() }.none { it.name == "炒粉" } }
+        waitFor("拉面")
+    }
+
+    @Test
+    fun itemGoesOffTheShelfAndBackOn() {
+        mine()
+        click("商品管理")
+        waitFor("牛肉拉面")
+        clickShown("下架")
+        until { held { getSupplierItemDetail(201) }.status == 2 }
+        until { compose.onAllNodes(hasText("上架")).fetchSemanticsNodes().size == 2 }
+        clickShown("上架")
+        until { held { getSupplierItemDetail(201) }.status == 1 }
+    }
+
+    @Test
+    fun newItemWithASkuAndAnImageShowsInTheListAndTheShop() {
+        mine()
+        click("商品管理")
+        click("添加商品")
+        input("请输入商品名称", "鸡蛋面")
+        click("请选择")
+        click("凉面")
+        click("设置商品规格")
+        input("请填写规格名称", "份量")
+        input("请填写子规格名称", "小份")
+        click("下一步")
+        replace("0.0", "12.5")
+        replace("0", "50")
+        compose.onAllNodes(hasText("保存")).onLast().performClick() // the sheet's
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1)) // PictureSelector ignores a tap within 600 ms of the device's start
+        clickShown("分类图片")
+        pick(File.createTempFile("noodle", ".png").apply { writeBytes(PNG) })
+        repeat(20) { Thread.sleep(100); compose.waitForIdle() } // the upload to the stand-in's storage
+        clickShown("保存")
+        click("凉面")
+        waitFor("鸡蛋面")
+        val item = held { getShopItemList(22, 2) }.records.single()
+        assertEquals("鸡蛋面", item.name)
+        assertEquals(listOf(12.5 to 50), item.skuList!!.map { it.salePrice to it.stock })
+        assertTrue(item.image!!.contains("noodle"))
+    }
+
+    @Test
+    fun anItemWithoutANameIsRefused() {
+        mine()
+        click("商品管理")
+        click("添加商品")
+        clickShown("保存")
+        assertEquals("请填写商品名称", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCategoryWithoutANameIsRefused() {
+        mine()
+        click("商品管理")
+        click("创建分类")
+        click("创建")
+        assertEquals("请输入分类名称", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, held { getSupplierItemCategoryList() }.size)
+    }
+
+    companion object {
+        val TODAY: String = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        val MONTH: String = TODAY.take(7)
+
+        /** A 1x1 PNG. */
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+
+        /** The supplier (type 3, certified, balance 100) of shop 2, with its categories, an item, print templates, a printer,
+         *  Fuiou cash-register records of today and of 2020 and two paid orders of this month. */
+        val SHOP_SEED = """{
+          "shop": [{"id": 1, "name": "中国面条官方商城", "expressFee": 5.0},
+                   {"id": 2, "name": "兰州拉面店", "expressFee": 3.0, "type": 1, "notice": "欢迎光临"}],
+          "itemCategory": [{"id": 21, "shopId": 2, "name": "拉面", "status": 1}, {"id": 22, "shopId": 2, "name": "凉面", "status": 1}],
+          "item": [{"id": 201, "shopId": 2, "categoryId": 21, "name": "牛肉拉面", "status": 1,
+                    "skuList": [{"id": 2001, "name": "大碗", "salePrice": 18.0, "stock": 30}]}],
+          "printSet": [{"id": 31, "name": "58mm小票"}, {"id": 32, "name": "80mm小票"}],
+          "printDevice": [{"shopId": 2, "name": "飞鹅云打印机", "snCode": "SN918273", "cloudState": "在线"}],
+          "fy": [{"fyType": 2, "pushType": 1, "payAmt": 2500, "orderNo": "FY0001", "crtTm": "$TODAY 10:00:00"},
+                 {"fyType": 1, "pushType": 1, "payAmt": 3600, "orderAmt": 4000, "orderNo": "FY0002", "crtTm": "$TODAY 11:30:00",
+                  "mealCode": "A12", "payinfoDetails": [{"goodsName": "牛肉拉面", "goodsId": 201, "goodsNumber": 2, "goodsPayAmt": 3600}]},
+                 {"fyType": 1, "pushType": 1, "payAmt": 1200, "orderNo": "FY0000", "crtTm": "2020-01-01 09:00:00"}],
+          "order": [{"shopId": 2, "status": 2, "amount": 41.0, "totalPrice": 41.0, "createTime": "$MONTH-03 12:00:00",
+                     "itemList": [{"skuId": 2001, "itemName": "牛肉拉面", "skuName": "大碗", "price": 18.0, "num": 2}]},
+                    {"shopId": 2, "status": 4, "amount": 21.0, "totalPrice": 21.0, "createTime": "$MONTH-05 09:00:00",
+                     "itemList": [{"skuId": 2001, "itemName": "牛肉拉面", "skuName": "大碗", "price": 18.0, "num": 1}]}],
+          "account": [{"mobile": "13900000003", "password": "pw", "nickname": "供应商", "type": 3, "shopId": 2, "isAuth": true, "realAmount": 100.0}]
+        }"""
+    }
+}
