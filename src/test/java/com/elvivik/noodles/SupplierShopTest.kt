@@ -1,5 +1,6 @@
 package com.elvivik.noodles
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ActivityScenario
@@ -8,6 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.elvivik.noodles.di.module.NetworkModule
 import com.elvivik.noodles.network.HttpResult
@@ -24,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /** Supplier shop jobs (J28–J34), through MainActivity against the backend stand-in, as the supplier of shop 2. */
@@ -71,8 +72,9 @@ class SupplierShopTest : AppTest() {
 
     /** Types [value] into the field now showing [shown] (replacing it). */
     private fun replace(shown: String, value: String) {
-        waitFor(shown)
-        compose.onAllNodes(hasText(shown) and hasSetTextAction())[0].performTextReplacement(value)
+        val field = hasText(shown) and hasSetTextAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(field)[0].performTextReplacement(value)
     }
 
     @Test
@@ -123,13 +125,13 @@ class SupplierShopTest : AppTest() {
         replace("0.0", "12.5")
         replace("0", "50")
         compose.onAllNodes(hasText("保存")).onLast().performClick() // the sheet's
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1)) // PictureSelector ignores a tap within 600 ms of the device's start
-        clickShown("分类图片")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // PictureSelector ignores a tap within 600 ms of the device's start
+        compose.onNode(hasContentDescription("选择图片")).performScrollTo().performClick()
         pick(File.createTempFile("noodle", ".png").apply { writeBytes(PNG) })
         repeat(20) { Thread.sleep(100); compose.waitForIdle() } // the upload to the stand-in's storage
-        clickShown("保存")
+        compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick()
         click("凉面")
-        waitFor("鸡蛋面")
+        until { compose.onAllNodes(hasText("鸡蛋面")).fetchSemanticsNodes().isNotEmpty() }
         val item = held { getShopItemList(22, 2) }.records.single()
         assertEquals("鸡蛋面", item.name)
         assertEquals(listOf(12.5 to 50), item.skuList!!.map { it.salePrice to it.stock })
@@ -141,7 +143,7 @@ class SupplierShopTest : AppTest() {
         mine()
         click("商品管理")
         click("添加商品")
-        clickShown("保存")
+        compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick()
         assertEquals("请填写商品名称", ShadowToast.getTextOfLatestToast())
     }
 

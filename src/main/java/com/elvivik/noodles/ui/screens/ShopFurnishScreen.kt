@@ -74,14 +74,14 @@ fun ShopFurnishScreen(
                 Box(modifier = Modifier.size(100.dp).clickable {
                     pickImage(activity, uploadViewModel) { url -> shop.value = shop.value.copy(logo = url) }
                 }) {
-                    Image(painter = painterResource(R.drawable.ic_select_photo), contentDescription = "", modifier = Modifier.size(100.dp))
+                    Image(painter = painterResource(R.drawable.ic_select_photo), contentDescription = "选择店铺logo", modifier = Modifier.size(100.dp))
                     AsyncImage(model = shop.value.logo, contentDescription = "", modifier = Modifier.size(100.dp), contentScale = ContentScale.Crop)
                 }
                 Text(text = "店铺招牌", modifier = Modifier.padding(vertical = 15.dp), color = text_color, fontSize = 14.sp)
                 Box(modifier = Modifier.fillMaxWidth().height(120.dp).clickable {
                     pickImage(activity, uploadViewModel) { url -> shop.value = shop.value.copy(banner = url) }
                 }) {
-                    Image(painter = painterResource(R.drawable.ic_select_photo), contentDescription = "", modifier = Modifier.size(120.dp))
+                    Image(painter = painterResource(R.drawable.ic_select_photo), contentDescription = "选择店铺招牌", modifier = Modifier.size(120.dp))
                     AsyncImage(model = shop.value.banner, contentDescription = "", modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 }
                 Text(text = "店铺公告", modifier = Modifier.padding(vertical = 15.dp), color = text_color, fontSize = 14.sp)

@@ -407,7 +407,7 @@ fun AddOrEditMerchandiseScreen(
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_select_photo),
-                        contentDescription = "",
+                        contentDescription = "选择图片",
                         modifier = Modifier.size(120.dp)
                     )
                     AsyncImage(
