@@ -160,16 +160,6 @@ class StartApp {
         if (!entry.get().isFinishing) entry.start().postCreate(null).resume() // as Android: an activity finished in onCreate goes no further
     }
 
-    /** The gallery returning [file] to the PictureSelector result listener the app registered, as the library ends a pick:
-     *  its compress engine, then onResult, then the selection closed. (Its activity is only a started intent here.) */
-    private fun pick(activity: Activity, file: File) {
-        val config = SelectorProviders.getInstance().selectorConfig
-        val media = LocalMedia.generateLocalMedia(activity, file.absolutePath)
-        config.compressFileEngine?.onStartCompress(activity, arrayListOf(Uri.fromFile(file))) { _, out -> media.compressPath = out; media.isCompressed = out != null }
-        config.onResultCallListener.onResult(arrayListOf(media))
-        SelectorProviders.getInstance().destroy()
-    }
-
     /** The system's prompt, when the app asked for the location permission: the user allows. */
     private fun allowLocation(activity: Activity) {
         val asked = shadowOf(activity).lastRequestedPermission?.takeIf { r -> r.requestedPermissions.any { "LOCATION" in it } } ?: return
@@ -211,6 +201,16 @@ class StartApp {
         val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.also { lastToast = it }
         println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
     }
+}
+
+/** The gallery returning [file] to the PictureSelector result listener the app registered, as the library ends a pick:
+ *  its compress engine, then onResult, then the selection closed. (Its activity is only a started intent here.) */
+internal fun pick(activity: Activity, file: File) {
+    val config = SelectorProviders.getInstance().selectorConfig
+    val media = LocalMedia.generateLocalMedia(activity, file.absolutePath)
+    config.compressFileEngine?.onStartCompress(activity, arrayListOf(Uri.fromFile(file))) { _, out -> media.compressPath = out; media.isCompressed = out != null }
+    config.onResultCallListener.onResult(arrayListOf(media))
+    SelectorProviders.getInstance().destroy()
 }
 
 /** The user picking [date] in the MaterialDatePicker that [activity] shows, then OK. */

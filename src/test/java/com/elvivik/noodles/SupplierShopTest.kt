@@ -4,8 +4,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ActivityScenario
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -20,8 +18,11 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,11 +49,19 @@ class SupplierShopTest : AppTest() {
         click("我的")
     }
 
-    /** The gallery handing [file] to the PictureSelector result listener that the screen registered. */
-    private fun pick(file: File) = scenario.onActivity { activity ->
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(activity, file.path)))
-        SelectorProviders.getInstance().destroy()
+    /** A screen left open keeps composing in its activity after the test, and no later test's Compose then gets idle:
+     *  each test ends back on the Main shell (as CertificationTest.backToMain). */
+    @After
+    fun backToMain() {
+        if (!::scenario.isInitialized) return
+        repeat(8) {
+            if (shown("首页")) return
+            back()
+            compose.waitForIdle()
+        }
     }
+
+    private fun pick(file: File) = scenario.onActivity { pick(it, file) }
 
     /** Waits for [condition], letting the app's delays run out meanwhile (a list refresh waits 100 ms; Robolectric's clock
      *  moves only when told). */
@@ -69,6 +78,14 @@ class SupplierShopTest : AppTest() {
         compose.onAllNodes(hasText(text))[at].performClick()
         compose.waitForIdle()
     }
+
+    /** The records of [name] that the stand-in now holds. */
+    private fun stored(name: String): List<JSONObject> =
+        JSONObject(server.dump()).getJSONObject("db").optJSONArray(name).let { a -> List(a?.length() ?: 0) { a!!.getJSONObject(it) } }
+
+    private fun back() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     /** Types [value] into the field now showing [shown] (replacing it). */
     private fun replace(shown: String, value: String) {
@@ -157,6 +174,98 @@ class SupplierShopTest : AppTest() {
         assertEquals(2, held { getSupplierItemCategoryList() }.size)
     }
 
+    @Test
+    fun printerTemplateAndAnOrderPrinted() {
+        mine()
+        click("设备管理")
+        waitFor("SN918273")
+        waitFor("在线")
+        back()
+        click("小票模版")
+        click("80mm小票")
+        until { stored("shop").first { it.getInt("id") == 2 }.optInt("printSetId") == 32 }
+        back()
+        click("全部")
+        until { shown("打印") }
+        click("打印")
+        compose.onAllNodes(hasContentDescription("checkbox")).onLast().performClick() // 全选
+        click("打印")
+        until { ShadowToast.getTextOfLatestToast() == "打印成功" }
+        val print = stored("print").single()
+        assertEquals(41, print.getInt("orderId"))
+        assertEquals(2001, print.getJSONArray("skuList").getJSONObject(0).getInt("skuId"))
+    }
+
+    @Test
+    fun shopFurnishSavesTheNoticeAndTheLogo() {
+        mine()
+        click("店铺设置")
+        replace("欢迎光临", "今日特价")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.onNode(hasContentDescription("选择店铺logo")).performClick()
+        pick(File.createTempFile("logo", ".png").apply { writeBytes(PNG) })
+        repeat(20) { Thread.sleep(100); compose.waitForIdle() }
+        clickShown("保存")
+        until { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        val shop = stored("shop").first { it.getInt("id") == 2 }
+        assertEquals("今日特价", shop.getString("notice"))
+        assertTrue(shop.getString("logo").contains("logo"))
+    }
+
+    @Test
+    fun collectionsAndTodaysSalesRecordWithItsDetail() {
+        mine()
+        click("门店收款")
+        waitFor("¥ 25")
+        waitFor("1笔")
+        back()
+        click("销售订单")
+        waitFor("FY0002")
+        assertFalse(shown("FY0000")) // of 2020: the search is of today
+        click("退货")
+        waitFor("A12")
+        waitFor("牛肉拉面")
+        waitFor("¥ 36")
+    }
+
+    @Test
+    fun monthShowsItsIncomeAndTheDaysWithOrders() {
+        mine()
+        click("业务流水")
+        waitFor("收入62.0元")
+        waitFor("$MONTH-03")
+        waitFor("￥41.0")
+        waitFor("$MONTH-05")
+        waitFor("￥21.0")
+    }
+
+    @Test
+    fun withdrawalLowersTheBalanceAndIsRecorded() {
+        mine()
+        click("账户余额")
+        waitFor("100.0")
+        click("提现")
+        input("请输入提现金额", "30")
+        click("确认提交")
+        until { shown("70.0") }
+        assertEquals(70.0, stored("account").single().getDouble("realAmount"), 0.0)
+        click("提现记录")
+        waitFor("-30.0")
+        waitFor("审核中")
+    }
+
+    @Test
+    fun aWithdrawalAboveTheBalanceIsRefused() {
+        mine()
+        click("账户余额")
+        click("提现")
+        input("请输入提现金额", "150")
+        click("确认提交")
+        until { ShadowToast.getTextOfLatestToast() == "提现金额不能大于账户余额" }
+        assertEquals(100.0, stored("account").single().getDouble("realAmount"), 0.0)
+        assertTrue(stored("cashout").isEmpty())
+    }
+
     companion object {
         val TODAY: String = SimpleDateFormat("yyyy-MM-dd").format(Date())
         val MONTH: String = TODAY.take(7)
@@ -178,9 +287,9 @@ class SupplierShopTest : AppTest() {
                  {"fyType": 1, "pushType": 1, "payAmt": 3600, "orderAmt": 4000, "orderNo": "FY0002", "crtTm": "$TODAY 11:30:00",
                   "mealCode": "A12", "payinfoDetails": [{"goodsName": "牛肉拉面", "goodsId": 201, "goodsNumber": 2, "goodsPayAmt": 3600}]},
                  {"fyType": 1, "pushType": 1, "payAmt": 1200, "orderNo": "FY0000", "crtTm": "2020-01-01 09:00:00"}],
-          "order": [{"shopId": 2, "status": 2, "amount": 41.0, "totalPrice": 41.0, "createTime": "$MONTH-03 12:00:00",
+          "order": [{"id": 41, "shopId": 2, "status": 2, "amount": 41.0, "totalPrice": 41.0, "createTime": "$MONTH-03 12:00:00",
                      "itemList": [{"skuId": 2001, "itemName": "牛肉拉面", "skuName": "大碗", "price": 18.0, "num": 2}]},
-                    {"shopId": 2, "status": 4, "amount": 21.0, "totalPrice": 21.0, "createTime": "$MONTH-05 09:00:00",
+                    {"id": 42, "shopId": 2, "status": 4, "amount": 21.0, "totalPrice": 21.0, "createTime": "$MONTH-05 09:00:00",
                      "itemList": [{"skuId": 2001, "itemName": "牛肉拉面", "skuName": "大碗", "price": 18.0, "num": 1}]}],
           "account": [{"mobile": "13900000003", "password": "pw", "nickname": "供应商", "type": 3, "shopId": 2, "isAuth": true, "realAmount": 100.0}]
         }"""

@@ -92,7 +92,7 @@ fun PrintScreen(
                             ) {
                                 val isChecked = remember{ mutableStateOf(false) }
 
-                                orderState.value.itemList?.get(index)?.isChecked = isChecked.value
+                                orderState.value.itemList?.get(index)?.isChecked = isAllChecked.value || isChecked.value
 
                                 orderState.value = orderState.value.copy(
                                     itemList = orderState.value.itemList

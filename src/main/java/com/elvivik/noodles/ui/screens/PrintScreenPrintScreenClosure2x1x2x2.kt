@@ -19,7 +19,7 @@ internal class PrintScreenPrintScreenClosure2x1x2x2(
                 skuList = mutableListOf<SkuListEntity>().apply {
                     orderDetail.value.itemList?.forEach {
                         if (it.isChecked == true)
-                            add(SkuListEntity(it.skuId, it.num))
+                            add(SkuListEntity(skuId = it.skuId, num = it.num))
                     }
                 }
             }.let {

@@ -45,6 +45,7 @@ fun SalesOrderListScreen(
     model: SalesOrderListModel = hiltViewModel(),
 ) {
     val activity = LocalContext.current as AppCompatActivity
+    model.start()
     val orderItems = model.pagingList.value?.collectAsLazyPagingItems()
     val endOfPaginationReached = orderItems?.loadState?.prepend?.endOfPaginationReached ?: false
     val isRefreshing by remember { model.refreshing }
@@ -54,7 +55,6 @@ fun SalesOrderListScreen(
     )
     val startCrtTm = remember { model.startCrtTm }
     val endCrtTm = remember { model.endCrtTm }
-    model.start()
     Scaffold(topBar = {
         AppBar(title = "销售订单报表", onLeftClick = { actions.upPress() })
     }, content = {

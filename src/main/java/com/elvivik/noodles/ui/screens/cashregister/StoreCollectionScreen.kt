@@ -52,6 +52,7 @@ fun StoreCollectionScreen(
     model: StoreCollectionModel = hiltViewModel()
 ) {
     val activity = LocalContext.current as AppCompatActivity
+    model.start()
     val flow = model.pagingList.value
     val lazyPagingItems = flow?.collectAsLazyPagingItems()
     val endOfPaginationReached = lazyPagingItems?.loadState?.prepend?.endOfPaginationReached ?: false
@@ -62,7 +63,6 @@ fun StoreCollectionScreen(
     val startCrtTm = remember { model.startCrtTm }
     val endCrtTm = remember { model.endCrtTm }
 
-    model.start()
 
     Scaffold(
         topBar = {
