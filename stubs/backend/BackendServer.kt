@@ -47,6 +47,8 @@ class BackendServer(seed: File? = null) {
         nextId = 1 + (ids(db.values.toList()).maxOrNull() ?: 0)
         db.values.forEach { l -> l.forEach { r -> (r as? Rec)?.let { if (it["id"] == null) it["id"] = nextId++ } } }
         recs("account").forEach { a -> NEW_ACCOUNT.forEach { (k, v) -> a.putIfAbsent(k, v) } }
+        // files the seed names (paths here) are served at /files/<name>, as if uploaded; records give them as "/files/<name>"
+        db.remove("file")?.forEach { f -> File(f.toString()).let { files["/files/${it.name}"] = it.readBytes() } }
     }
 
     /** Starts listening on 127.0.0.1:[port] (0 = any free port); returns the base URL, e.g. "http://127.0.0.1:PORT". */
@@ -201,9 +203,10 @@ class BackendServer(seed: File? = null) {
         return if (rv is String && v is String) rv.contains(v) else key(rv) == key(v)
     }
 
-    /** The app's view of a record: nicknames for user ids, an address in full, an item's shop, sales and stock (its skus'), a circle's comments and likes. */
+    /** The app's view of a record: a seeded file's address, nicknames for user ids, an address in full, an item's shop, sales and stock (its skus'), a circle's comments and likes. */
     private fun view(r: Rec, me: Rec?, name: String): Rec {
         val v = LinkedHashMap(r)
+        v.replaceAll { _, x -> if (x is String && x.startsWith("/files/")) base + x else x }
         r.keys.filter { it.endsWith("serId") }.forEach { k ->
             byId("account", r[k])?.let { a -> v.putIfAbsent(k.removeSuffix("Id") + "Nickname", a["nickname"]); if (k == "userId") v.putIfAbsent("headImage", a["header"]) }
         }

@@ -1,7 +1,18 @@
 package com.elvivik.noodles
 
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -11,6 +22,8 @@ import cn.smssdk.SMSSDK
 import com.elvivik.noodles.di.module.NetworkModule
 import com.elvivik.noodles.network.HttpResult
 import com.elvivik.noodles.utils.DataStoreUtils
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
@@ -18,7 +31,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the job tests share: the backend stand-in started with [seed] (the app pointed at it by noodles.base.url),
@@ -67,9 +82,10 @@ abstract class AppTest {
     }
 
     /** Waits until a node shows [text] (the server's answers come on background threads). */
-    fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
+    fun waitFor(text: String, substring: Boolean = false) = try { compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
-    }
+    } } catch (e: Throwable) { dbg(); throw e }
+    fun dbg() { println("DBG SCREEN: " + compose.onAllNodes(hasText("", true), true).fetchSemanticsNodes().flatMap { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text) } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + dialogTexts()) }
 
     fun click(text: String) {
         waitFor(text)
@@ -80,6 +96,17 @@ abstract class AppTest {
     fun input(label: String, value: String) {
         waitFor(label)
         compose.onAllNodes(hasText(label))[0].performTextInput(value)
+    }
+
+    /** Types [value] into the field showing [label] in a Compose dialog and presses its [button]. While a dialog's field
+     *  holds text, Robolectric's Compose never gets idle with the clock advancing on its own: the clock waits meanwhile. */
+    fun inputInDialog(label: String, value: String, button: String) {
+        waitFor(label)
+        compose.mainClock.autoAdvance = false
+        compose.onAllNodes(hasText(label))[0].performTextInput(value)
+        compose.onAllNodes(hasText(button))[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(500)
+        compose.mainClock.autoAdvance = true
     }
 
     /** The SMS code that the MobTech stand-in sent to [mobile]. */
@@ -101,4 +128,37 @@ abstract class AppTest {
                       {"mobile": "13900000003", "password": "pw", "nickname": "供应商", "type": 3, "shopId": 2}]
         }"""
     }
+}
+
+// What a person does on the parts of the screens that are Android views, not Compose, and what the gallery answers
+// (the job tests and the start command both play them).
+
+fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
+
+/** The gallery returning [file] to the PictureSelector result listener the app registered, as the library ends a pick:
+ *  its compress engine, then onResult, then the selection closed. (Its activity is only a started intent here.) */
+fun pickImage(activity: Activity, file: File) {
+    val config = SelectorProviders.getInstance().selectorConfig
+    val media = LocalMedia.generateLocalMedia(activity, file.absolutePath)
+    config.compressFileEngine?.onStartCompress(activity, arrayListOf(Uri.fromFile(file))) { _, out -> media.compressPath = out; media.isCompressed = out != null }
+    config.onResultCallListener.onResult(arrayListOf(media))
+    SelectorProviders.getInstance().destroy()
+}
+
+/** The Android dialog on screen (an AlertDialog, a date picker), if one shows; Compose's dialogs are Compose nodes. */
+private fun viewDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    ?.takeIf { d -> views(d).any { it is TextView } }
+
+/** The texts of the Android dialog on screen (a calendar's day grid left out). */
+fun dialogTexts(): List<String> = viewDialog()?.let { d ->
+    views(d).filter { v -> v is TextView && v.isShown && generateSequence(v.parent) { it.parent }.none { it is AdapterView<*> } }
+        .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }.toList()
+}.orEmpty()
+
+/** A tap on the view showing [text] in the Android dialog on screen (e.g. an AlertDialog's button); false when none shows it. */
+fun clickInDialog(text: String): Boolean {
+    val v = viewDialog()?.let { d -> views(d).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } ?: return false
+    v.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return true
 }

@@ -4,11 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.Toast
@@ -16,14 +13,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.core.view.children
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -35,8 +36,6 @@ import com.elvivik.noodles.wxapi.WXEntryActivity
 import com.elvivik.noodles.wxapi.WXPayEntryActivity
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -59,12 +58,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (README): the real App and MainActivity under Robolectric, talking to the backend stand-in.
- * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;back"]`
+ * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;tap:40,120;back"]`
  * prints the text of each screen shown and saves target/screenshots/start.png. The app's DataStore and the backend
  * stand-in's store are kept in target/app-state between runs, so a second run goes on from where the first left off.
  * The steps wx:, wxpay:, pick:, location:, js: and sms: play the programs and devices that are not here (README);
@@ -99,8 +99,13 @@ class StartApp {
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
-                    "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].scrolledTo().performTextInput(it[1]) }
+                    "click" -> if (!clickInDialog(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
+                        .also { compose.mainClock.autoAdvance = true }
+                    // while a Compose dialog's field holds text, Robolectric's Compose never gets idle with the clock running on its own
+                    "input" -> arg.split("=", limit = 2).let {
+                        if (ShadowDialog.getLatestDialog()?.isShowing == true) compose.mainClock.autoAdvance = false
+                        compose.onAllNodes(hasText(it[0]))[0].scrolledTo().performTextInput(it[1])
+                    }
                     "date" -> arg.split("=", limit = 2).let { (label, date) ->
                         compose.onAllNodes(hasText(label))[0].scrolledTo().performClick()
                         compose.waitForIdle()
@@ -111,9 +116,10 @@ class StartApp {
                         compose.onAllNodes(hasText(label))[0].scrolledTo().performTextInput(SMSSDK.codeFile(phone).readText().trim())
                     }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    "tap" -> arg.split(",").map { it.trim().toFloat() }.let { (x, y) -> compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(x.dp.toPx(), y.dp.toPx())) } }
                     "wx" -> fromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { code = arg; errCode = BaseResp.ErrCode.ERR_OK })
                     "wxpay" -> fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = arg.toInt() })
-                    "pick" -> scenario.onActivity { pick(it, File(arg)) }
+                    "pick" -> scenario.onActivity { pickImage(it, File(arg)) }
                     "location" -> {
                         scenario.onActivity(::allowLocation)
                         compose.waitForIdle() // the screen, now allowed, registers its listener
@@ -160,16 +166,6 @@ class StartApp {
         if (!entry.get().isFinishing) entry.start().postCreate(null).resume() // as Android: an activity finished in onCreate goes no further
     }
 
-    /** The gallery returning [file] to the PictureSelector result listener the app registered, as the library ends a pick:
-     *  its compress engine, then onResult, then the selection closed. (Its activity is only a started intent here.) */
-    private fun pick(activity: Activity, file: File) {
-        val config = SelectorProviders.getInstance().selectorConfig
-        val media = LocalMedia.generateLocalMedia(activity, file.absolutePath)
-        config.compressFileEngine?.onStartCompress(activity, arrayListOf(Uri.fromFile(file))) { _, out -> media.compressPath = out; media.isCompressed = out != null }
-        config.onResultCallListener.onResult(arrayListOf(media))
-        SelectorProviders.getInstance().destroy()
-    }
-
     /** The system's prompt, when the app asked for the location permission: the user allows. */
     private fun allowLocation(activity: Activity) {
         val asked = shadowOf(activity).lastRequestedPermission?.takeIf { r -> r.requestedPermissions.any { "LOCATION" in it } } ?: return
@@ -181,7 +177,6 @@ class StartApp {
      *  screen, on a thread of its own as WebView's bridge does; prints the answer and what the page was then told to load. */
     private fun callBridge(activity: Activity, call: String) {
         val (name, method, args) = Regex("""(\w+)\.(\w+)\((.*)\)""").matchEntire(call.trim())!!.destructured
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
         val web = views(activity.window.decorView).filterIsInstance<WebView>()
             .firstOrNull { shadowOf(it).getJavascriptInterface(name) != null } ?: error("no WebView of the screen has a bridge named $name")
         val bridge = shadowOf(web).getJavascriptInterface(name)
@@ -209,7 +204,7 @@ class StartApp {
         val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" }) }
         val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.also { lastToast = it }
-        println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
+        println("== screen after $title ==\n" + (texts + dialogTexts().map { "(dialog) $it" }).joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
     }
 }
 

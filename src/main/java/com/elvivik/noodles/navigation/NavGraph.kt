@@ -692,18 +692,18 @@ fun NavGraph(
 //                actions = actions
 //            )
 //        }
-        // waits for its screen: WebViewScreen
-//        composable(
-//            route = "${Screen.WebView.route}/{url}",
-//            arguments = listOf(
-//                navArgument("url") { type = NavType.StringType }
-//            )
-//        ) {
-//            //webview加载url
-//            webViewScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = "${Screen.WebView.route}/{url}",
+            arguments = listOf(
+                navArgument("url") { type = NavType.StringType }
+            )
+        ) {
+            //webview加载url
+            WebViewScreen(
+                url = it.arguments?.getString("url") ?: "",
+                actions = actions
+            )
+        }
         composable(
             route = "${Screen.SignWebView.route}/{url}/{host}/{data}",
             arguments = listOf(

@@ -56,23 +56,7 @@ class InsuredDetailViewModel @Inject constructor(private val repo: HttpRepositor
      private fun getSocialCityList(isValue: Boolean,onResult: () -> Unit) {
         async {
             repo.getSocialCityList()
-                .collectLatest { result ->
-                    when (result) {
-                        is HttpResult.Success -> {
-                            // preselect a city when the list is loaded for an existing record
-                            if (isValue){
-                                result.result.firstOrNull()?.let { socialCityEntity.value = it }
-                            }
-                            socialCityList.value = result.result.toMutableList()
-                            onResult()
-                        }
-                        is HttpResult.Error -> ToastUtils.showToast(
-                            App.CONTEXT,
-                            result.exception.message
-                        )
-                        else -> {}
-                    }
-                }
+                .collectLatest(InsuredDetailViewModelGetSocialCityListClosure1x1(this, isValue, onResult))
 
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.insured.InsuredViewModel
@@ -34,6 +35,11 @@ fun InsuredInfoScreen(
     actions: MainActions,
     viewModel: InsuredViewModel = hiltViewModel()
 ) {
+    viewModel.start()
+    if (Constant.isReload.value) {
+        viewModel.refresh()
+        Constant.isReload.value = false
+    }
     val items = viewModel.pagingList.value?.collectAsLazyPagingItems()
     // The list is shown once the prepend side has reached its end
     val isLoaded = items?.loadState?.prepend?.endOfPaginationReached ?: false
@@ -43,7 +49,6 @@ fun InsuredInfoScreen(
 
     val pullRefreshState = rememberPullRefreshState(refreshing, ::refresh)
     val openDialog = remember { mutableStateOf(false) }
-    viewModel.start()
 
     Scaffold(
         topBar = {
