@@ -34,6 +34,7 @@ import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
 import com.elvivik.noodles.wxapi.WXEntryActivity
 import com.elvivik.noodles.wxapi.WXPayEntryActivity
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -95,6 +96,7 @@ class StartApp {
         // a device has been up a while (Robolectric's starts at 100 ms): PictureSelector drops a click within 600 ms of uptime
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            shown = scenario
             printScreen("start")
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -194,6 +196,8 @@ class StartApp {
 
     private var lastToast: Toast? = null
 
+    private var shown: ActivityScenario<MainActivity>? = null
+
     private fun printScreen(title: String) {
         compose.mainClock.advanceTimeBy(2_000) // as a person looks: the splash and other delays run out
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // the device's clock too (PictureSelector drops a second click within 600 ms)
@@ -204,7 +208,12 @@ class StartApp {
         val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" }) }
         val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.also { lastToast = it }
-        println("== screen after $title ==\n" + (texts + dialogTexts().map { "(dialog) $it" }).joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
+        val hosted = mutableListOf<String>() // what a WebView was told to load, what a video player plays
+        shown?.onActivity { a -> views(a.window.decorView).forEach { v ->
+            if (v is WebView) hosted += "(webview) " + shadowOf(v).lastLoadedUrl
+            if (v is StyledPlayerView) v.player?.let { p -> hosted += "(video) ${p.currentMediaItem?.localConfiguration?.uri} state ${p.playbackState} duration ${p.duration} ms" }
+        } }
+        println("== screen after $title ==\n" + (texts + dialogTexts().map { "(dialog) $it" } + hosted).joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
     }
 }
 
