@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.dp
 import com.elvivik.noodles.utils.DataStoreUtils
@@ -84,6 +85,7 @@ class CommunityTest : AppTest() {
         click("取消") // liked already: the menu cancels
         gone("面馆老王,")
         imageButton(1)
+        compose.mainClock.autoAdvance = false // the comment dialog's field keeps Compose busy while the clock runs on its own
         click("评论")
         inputInDialog("评论", "几点开门", "确定")
         waitFor("采购商:  几点开门")
@@ -136,7 +138,7 @@ class CommunityTest : AppTest() {
         scenario.onActivity { pickDate(it, LocalDate.now().withDayOfMonth(15)) }
         input("请填写姓名", "李四")
         input("请填写身份证号码", "320500199202020022")
-        click("保存")
+        compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick() // below the fold
         waitFor("李四    320500199202020022")
         val added = stored("social").first { it.optString("name") == "李四" }
         assertEquals(502, added.getInt("socialCityId"))
@@ -147,7 +149,7 @@ class CommunityTest : AppTest() {
         imageButton(0) // edit the newest
         waitFor("李四")
         compose.onAllNodes(hasText("李四"))[0].performTextReplacement("王五")
-        click("保存")
+        compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick() // below the fold
         waitFor("王五    320500199202020022")
         assertEquals("王五", stored("social").first { it.getInt("id") == added.getInt("id") }.getString("name"))
     }
