@@ -1,7 +1,6 @@
 package com.elvivik.noodles
 
 import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,8 +18,6 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.maps.MapsInitializer
 import com.elvivik.noodles.utils.DataStoreUtils
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
@@ -105,10 +102,7 @@ class BDTest : AppTest() {
     private fun pickImage() = scenario.onActivity { activity ->
         val file = File(activity.cacheDir, "door.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val config = SelectorProviders.getInstance().selectorConfig
-        val media = LocalMedia.generateLocalMedia(activity, file.absolutePath)
-        config.compressFileEngine?.onStartCompress(activity, arrayListOf(Uri.fromFile(file))) { _, out -> media.compressPath = out }
-        config.onResultCallListener.onResult(arrayListOf(media))
+        pickImage(activity, file)
     }
 
     // J46

@@ -5,11 +5,8 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.Toast
@@ -17,14 +14,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.core.view.children
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -34,10 +35,9 @@ import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
 import com.elvivik.noodles.wxapi.WXEntryActivity
 import com.elvivik.noodles.wxapi.WXPayEntryActivity
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -60,12 +60,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (README): the real App and MainActivity under Robolectric, talking to the backend stand-in.
- * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;back"]`
+ * `mvn -B test -Dtest=StartApp [-Dseed=FILE] [-Dsteps="click:同意;input:手机号=13800000000;tap:40,120;back"]`
  * prints the text of each screen shown and saves target/screenshots/start.png. The app's DataStore and the backend
  * stand-in's store are kept in target/app-state between runs, so a second run goes on from where the first left off.
  * The steps wx:, wxpay:, pick:, location:, js: and sms: play the programs and devices that are not here (README);
@@ -96,12 +97,18 @@ class StartApp {
         // a device has been up a while (Robolectric's starts at 100 ms): PictureSelector drops a click within 600 ms of uptime
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            shown = scenario
             printScreen("start")
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> if (!clickDialogButton(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
-                    "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].scrolledTo().performTextInput(it[1]) }
+                    "click" -> if (!clickInDialog(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
+                        .also { compose.mainClock.autoAdvance = true }
+                    // while a Compose dialog's field holds text, Robolectric's Compose never gets idle with the clock running on its own
+                    "input" -> arg.split("=", limit = 2).let {
+                        if (ShadowDialog.getLatestDialog()?.isShowing == true) compose.mainClock.autoAdvance = false
+                        compose.onAllNodes(hasText(it[0]))[0].scrolledTo().performTextInput(it[1])
+                    }
                     "date" -> arg.split("=", limit = 2).let { (label, date) ->
                         compose.onAllNodes(hasText(label))[0].scrolledTo().performClick()
                         compose.waitForIdle()
@@ -112,9 +119,10 @@ class StartApp {
                         compose.onAllNodes(hasText(label))[0].scrolledTo().performTextInput(SMSSDK.codeFile(phone).readText().trim())
                     }
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    "tap" -> arg.split(",").map { it.trim().toFloat() }.let { (x, y) -> compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(x.dp.toPx(), y.dp.toPx())) } }
                     "wx" -> fromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { code = arg; errCode = BaseResp.ErrCode.ERR_OK })
                     "wxpay" -> fromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = arg.toInt() })
-                    "pick" -> scenario.onActivity { pick(it, File(arg)) }
+                    "pick" -> scenario.onActivity { pickImage(it, File(arg)) }
                     "location" -> {
                         scenario.onActivity(::allowLocation)
                         compose.waitForIdle() // the screen, now allowed, registers its listener
@@ -172,7 +180,6 @@ class StartApp {
      *  screen, on a thread of its own as WebView's bridge does; prints the answer and what the page was then told to load. */
     private fun callBridge(activity: Activity, call: String) {
         val (name, method, args) = Regex("""(\w+)\.(\w+)\((.*)\)""").matchEntire(call.trim())!!.destructured
-        fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
         val web = views(activity.window.decorView).filterIsInstance<WebView>()
             .firstOrNull { shadowOf(it).getJavascriptInterface(name) != null } ?: error("no WebView of the screen has a bridge named $name")
         val bridge = shadowOf(web).getJavascriptInterface(name)
@@ -190,6 +197,8 @@ class StartApp {
 
     private var lastToast: Toast? = null
 
+    private var shown: ActivityScenario<MainActivity>? = null
+
     private fun printScreen(title: String) {
         compose.mainClock.advanceTimeBy(2_000) // as a person looks: the splash and other delays run out
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // the device's clock too (PictureSelector drops a second click within 600 ms)
@@ -200,27 +209,16 @@ class StartApp {
         val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" }) }
         val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.also { lastToast = it }
-        println("== screen after $title ==\n" + texts.joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: "") +
-            (dialog()?.let { d -> "\n(dialog) " + (listOf(shadowOf(d).title, shadowOf(d).message) + runCatching { shadowOf(d).items }.getOrNull().orEmpty() + buttons(d).map { "[${it.text}]" }).filterNotNull().joinToString(" | ") } ?: ""))
+        val hosted = mutableListOf<String>() // what a WebView was told to load, what a video player plays
+        shown?.onActivity { a -> views(a.window.decorView).forEach { v ->
+            if (v is WebView) hosted += "(webview) " + shadowOf(v).lastLoadedUrl
+            if (v is StyledPlayerView) v.player?.let { p -> hosted += "(video) ${p.currentMediaItem?.localConfiguration?.uri} state ${p.playbackState} duration ${p.duration} ms" }
+        } }
+        println("== screen after $title ==\n" + (texts + dialogTexts().map { "(dialog) $it" } + listOfNotNull(dialog()?.let { d -> runCatching { shadowOf(d).items }.getOrNull()?.takeIf { it.isNotEmpty() }?.joinToString(" | ", "(dialog) ") }) + hosted).joinToString("\n") + (toast?.let { "\n(toast) " + ShadowToast.getTextOfLatestToast() } ?: ""))
     }
 
-    /** A system AlertDialog on top (e.g. the update prompt): printed; `click:` presses its button (`choose:` picks an item). */
+    /** A list dialog on top (e.g. the city picker): its items are printed (`choose:` picks one). */
     private fun dialog() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
-
-    private fun buttons(d: AlertDialog) = listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL)
-        .mapNotNull { d.getButton(it) }.filter { it.visibility == View.VISIBLE && it.text.isNotEmpty() }
-
-    private fun clickDialogButton(text: String) = dialog()?.let { d -> buttons(d).firstOrNull { it.text.toString() == text } }?.performClick() != null
-}
-
-/** The gallery returning [file] to the PictureSelector result listener the app registered, as the library ends a pick:
- *  its compress engine, then onResult, then the selection closed. (Its activity is only a started intent here.) */
-internal fun pick(activity: Activity, file: File) {
-    val config = SelectorProviders.getInstance().selectorConfig
-    val media = LocalMedia.generateLocalMedia(activity, file.absolutePath)
-    config.compressFileEngine?.onStartCompress(activity, arrayListOf(Uri.fromFile(file))) { _, out -> media.compressPath = out; media.isCompressed = out != null }
-    config.onResultCallListener.onResult(arrayListOf(media))
-    SelectorProviders.getInstance().destroy()
 }
 
 /** The user picking [date] in the MaterialDatePicker that [activity] shows, then OK. */

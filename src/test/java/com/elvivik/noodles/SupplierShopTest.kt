@@ -61,7 +61,7 @@ class SupplierShopTest : AppTest() {
         }
     }
 
-    private fun pick(file: File) = scenario.onActivity { pick(it, file) }
+    private fun pick(file: File) = scenario.onActivity { pickImage(it, file) }
 
     /** Waits for [condition], letting the app's delays run out meanwhile (a list refresh waits 100 ms; Robolectric's clock
      *  moves only when told). */
