@@ -369,10 +369,12 @@ class BackendServer(seed: File? = null) {
             path == "/app/user/userManager/login" ->
                 return session(byMobile(me["mobile"]).find { key(it["id"]) == key(p["userId"]) } ?: throw Fail(1, "无权切换到该账号"))
             path == "/app/bd/user/add" -> return newAccount(p, mapOf("bdUserId" to me["id"]))
-            path in setOf("/app/user/updateHeader", "/app/user/nickname", "/app/user/applyLogoff") -> {
+            path in setOf("/app/user/updateHeader", "/app/user/nickname") -> {
                 me.putAll(p)
                 return me["id"]
             }
+            // an account that applied to be cancelled is type 5, which the app signs out at once
+            path == "/app/user/applyLogoff" -> { me["type"] = 5; return me["id"] }
             path == "/app/common/huawei/obs/getSignedUrl" -> {
                 val name = "${nextId++}-${p["fileName"]}"
                 return mapOf("signedUrl" to "$base/files/$name", "fileUrl" to "$base/files/$name", "fileName" to name, "orgFileName" to p["fileName"])

@@ -1,10 +1,23 @@
 package com.elvivik.noodles
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import cn.smssdk.SMSSDK
@@ -44,13 +57,22 @@ abstract class AppTest {
         System.setProperty("mob.sms.dir", smsDir.path)
         System.setProperty("noodles.base.url", server.start())
         runBlocking { DataStoreUtils.dataStore.edit { it.clear() } } // the DataStore outlives a test: each starts as a new install
+        System.setProperty("noodles.wx.url", System.getProperty("noodles.base.url") + "/sns/oauth2/access_token")
         DataStoreUtils.putSyncData("privacy_policy", true)
     }
 
+    private var app: ActivityScenario<MainActivity>? = null
+
     @After
     fun stopServer() {
+        // a field left focused in the activity left behind keeps Compose from ever idling in the later tests of this JVM
+        app?.onActivity { a ->
+            fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap(::views).orEmpty())
+            views(a.window.decorView).filterIsInstance<ViewRootForTest>().forEach { (it.javaClass.getMethod("getFocusOwner").invoke(it) as FocusManager).clearFocus(true) }
+        }
         server.stop()
         System.clearProperty("noodles.base.url")
+        System.clearProperty("noodles.wx.url")
     }
 
     /** Logs [mobile] in through the app's own repository, as the log-in screen does, so that the app starts logged in. */
@@ -62,6 +84,7 @@ abstract class AppTest {
 
     /** MainActivity from the app's start, past the splash to the Main shell. */
     fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also {
+        app = it
         compose.mainClock.advanceTimeBy(2_000)
         waitFor("首页")
     }
@@ -71,9 +94,12 @@ abstract class AppTest {
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Clicks the first clickable node showing [text] (else the first node showing it), else the link [text] inside a
+     *  longer text (e.g. "去注册" in "没有账号？去注册"). */
     fun click(text: String) {
-        waitFor(text)
-        compose.onAllNodes(hasText(text))[0].performClick()
+        waitFor(text, substring = true)
+        listOf(hasText(text) and hasClickAction(), hasText(text)).map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
+            ?.get(0)?.performClick() ?: compose.onAllNodes(hasText(text, true))[0].clickOn(text)
         compose.waitForIdle()
     }
 
@@ -90,6 +116,17 @@ abstract class AppTest {
     }
 
     companion object {
+        /** Clicks where [part] of this node's text is drawn: a link of a ClickableText (text is measured only in the
+         *  NATIVE graphics mode: `@GraphicsMode(GraphicsMode.Mode.NATIVE)`). */
+        fun SemanticsNodeInteraction.clickOn(part: String) {
+            val layouts = ArrayList<TextLayoutResult>()
+            performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            val text = layouts[0]
+            val box = text.getBoundingBox(text.layoutInput.text.indexOf(part) + part.length / 2)
+            // the node may hold padding around the text: centred
+            performTouchInput { click(Offset((width - text.size.width) / 2f + box.center.x, (height - text.size.height) / 2f + box.center.y)) }
+        }
+
         /** The platform's shop with an item, a buyer (type 2) and a supplier (type 3) with a shop of its own. */
         const val SEED = """{
           "shop": [{"id": 1, "name": "中国面条官方商城", "expressFee": 5.0},

@@ -27,6 +27,7 @@ import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.elvivik.noodles.AppTest.Companion.clickOn
 import cn.smssdk.SMSSDK
 import com.amap.api.location.AMapLocation
 import com.elvivik.noodles.event.FlowEventBus
@@ -99,7 +100,7 @@ class StartApp {
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
+                    "click" -> (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m)[0] } }?.scrolledTo()?.performClick() ?: compose.onAllNodes(hasText(arg, true))[0].clickOn(arg) // a link inside a longer text
                     "input" -> arg.split("=", limit = 2).let { compose.onAllNodes(hasText(it[0]))[0].scrolledTo().performTextInput(it[1]) }
                     "date" -> arg.split("=", limit = 2).let { (label, date) ->
                         compose.onAllNodes(hasText(label))[0].scrolledTo().performClick()

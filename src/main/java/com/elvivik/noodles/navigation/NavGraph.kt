@@ -89,18 +89,16 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: RegisterScreen
-//        composable(Screen.Register.route) {
-//            registerScreen(
-//                actions = actions
-//            )
-//        }
-        // waits for its screen: ForgetPasswordScreen
-//        composable(Screen.ForgetPassword.route) {
-//            forgetPasswordScreen(
-//                actions = actions
-//            )
-//        }
+        composable(Screen.Register.route) {
+            RegisterScreen(
+                actions = actions
+            )
+        }
+        composable(Screen.ForgetPassword.route) {
+            ForgetPasswordScreen(
+                actions = actions
+            )
+        }
         composable(Screen.ModifyPassword.route) {
             ModifyPasswordScreen(
                 actions = actions
@@ -171,16 +169,16 @@ fun NavGraph(
 //                actions = actions
 //            )
 //        }
-        // waits for its screen: RelateOpenidScreen
-//        composable(
-//            "${Screen.RelateOpenid.route}/{openid}",
-//            arguments = listOf(navArgument("openid") { type = NavType.StringType })
-//        ) {
-//            //关联账号
-//            relateOpenidScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            "${Screen.RelateOpenid.route}/{openid}",
+            arguments = listOf(navArgument("openid") { type = NavType.StringType })
+        ) {
+            //关联账号
+            RelateOpenidScreen(
+                openid = it.arguments?.getString("openid") ?: "",
+                actions = actions
+            )
+        }
         // waits for its screen: NoticeDetailScreen
 //        composable(
 //            "${Screen.NoticeDetail.route}/{id}",
@@ -452,18 +450,18 @@ fun NavGraph(
                 actions = actions
             )
         }
-        // waits for its screen: UpdateNickNameScreen
-//        composable(
-//            route = "${Screen.UpdateNickName.route}/{nickname}",
-//            arguments = listOf(navArgument("nickname") {
-//                type = NavType.StringType
-//            })
-//        ) {
-//            //修改昵称
-//            updateNickNameScreen(
-//                actions = actions
-//            )
-//        }
+        composable(
+            route = "${Screen.UpdateNickName.route}/{nickname}",
+            arguments = listOf(navArgument("nickname") {
+                type = NavType.StringType
+            })
+        ) {
+            //修改昵称
+            UpdateNickNameScreen(
+                nickname = it.arguments?.getString("nickname") ?: "",
+                actions = actions
+            )
+        }
         // waits for its screen: MyAssetsScreen
 //        composable(
 //            route = Screen.MyAssets.route,

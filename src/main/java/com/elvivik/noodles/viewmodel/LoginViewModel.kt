@@ -86,11 +86,13 @@ class LoginViewModel @Inject constructor(private val repo: HttpRepository) :
             repo.loginByOpenid(unionid).collectLatest {
                 loading.value = false
                 when (it) {
+                    is HttpResult.Success -> action.upPress()
+
                     is HttpResult.Error -> {
                         ToastUtils.showToast(App.CONTEXT, it.exception.message)
+                        // 微信未绑定账号：去关联手机号
+                        action.gotoRelateOpenid(unionid)
                     }
-
-                    else -> {}
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.elvivik.noodles.ui.screens
 
 import com.elvivik.noodles.navigation.MainActions
 
-private class ForgetPasswordUpPressAction(
+internal class ForgetPasswordUpPressAction(
     private val actions: MainActions
 ) : Function0<Unit> {
   override operator fun invoke() {

@@ -2,7 +2,7 @@ package com.elvivik.noodles.ui.screens
 
 import androidx.compose.runtime.MutableState
 
-private class MobileInputChange(
+internal class MobileInputChange(
     private val mobile: MutableState<String>
 ) : Function1<String, Unit> {
   override operator fun invoke(it: String) {

@@ -6,7 +6,7 @@ import com.elvivik.noodles.App
 import com.elvivik.noodles.viewmodel.ForgetPasswordViewModel
 import com.luck.picture.lib.utils.ToastUtils
 
-private class ResetPasswordClick(
+internal class ResetPasswordClick(
     private val mobile: MutableState<String>,
     private val code: MutableState<String>,
     private val password: MutableState<String>,

@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class SendCodeButtonLabel(
+internal class SendCodeButtonLabel(
     private val isSendCode: MutableState<Boolean>
 ) : @Composable (RowScope) -> Unit {
   @Composable

@@ -7,7 +7,7 @@ import cn.smssdk.SMSSDK
 import com.elvivik.noodles.App
 import com.luck.picture.lib.utils.ToastUtils
 
-private class SendCodeClick(
+internal class SendCodeClick(
     private val mobile: MutableState<String>
 ) : Function0<Unit> {
   override operator fun invoke() {
