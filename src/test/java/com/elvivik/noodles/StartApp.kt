@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.elvivik.noodles.AppTest.Companion.clickOn
 import cn.smssdk.SMSSDK
 import com.amap.api.location.AMapLocation
 import com.elvivik.noodles.event.FlowEventBus
@@ -102,7 +103,7 @@ class StartApp {
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> if (!clickInDialog(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m)[0] }.scrolledTo().performClick()
+                    "click" -> if (!clickInDialog(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m)[0] } }?.scrolledTo()?.performClick() ?: compose.onAllNodes(hasText(arg, true))[0].clickOn(arg) // a link inside a longer text
                         .also { compose.mainClock.autoAdvance = true }
                     // while a Compose dialog's field holds text, Robolectric's Compose never gets idle with the clock running on its own
                     "input" -> arg.split("=", limit = 2).let {
