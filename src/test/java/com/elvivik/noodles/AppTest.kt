@@ -29,6 +29,7 @@ import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import backend.BackendServer
 import cn.smssdk.SMSSDK
+import com.luck.picture.lib.utils.DoubleUtils
 import com.amap.api.maps.MapsInitializer
 import com.elvivik.noodles.di.module.NetworkModule
 import com.elvivik.noodles.network.HttpResult
@@ -78,6 +79,7 @@ abstract class AppTest {
         System.setProperty("mob.sms.dir", smsDir.path)
         System.setProperty("noodles.base.url", server.start())
         runBlocking { DataStoreUtils.dataStore.edit { it.clear() } } // the DataStore outlives a test: each starts as a new install
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0) // so does PictureSelector's last click
         System.setProperty("noodles.wx.url", System.getProperty("noodles.base.url") + "/sns/oauth2/access_token")
         DataStoreUtils.putSyncData("privacy_policy", true)
         MapsInitializer.updatePrivacyShow(App.CONTEXT, true, true) // what the consent told AMap, which keeps it (its location client needs it)

@@ -57,7 +57,10 @@ class CommunityTest : AppTest() {
     private fun gone(text: String) = try { compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, true)).fetchSemanticsNodes().isEmpty() } } catch (e: Throwable) { dbg(); throw e }
 
     /** Clickable nodes that show an image and no text (icons, photos), in screen order. */
-    private fun imageButton(i: Int) = compose.onAllNodes(hasClickAction() and hasContentDescription(""))[i].performClick()
+    private fun imageButton(i: Int) = (hasClickAction() and hasContentDescription("")).let { m ->
+        compose.waitUntil(10_000) { compose.onAllNodes(m).fetchSemanticsNodes().size > i } // the feed reloads after each change
+        compose.onAllNodes(m)[i].performClick()
+    }
 
     /** The top bar's icon buttons (they show no text nor description), left to right. */
     private fun topBarButton(i: Int) {
@@ -85,7 +88,6 @@ class CommunityTest : AppTest() {
         click("取消") // liked already: the menu cancels
         gone("面馆老王,")
         imageButton(1)
-        compose.mainClock.autoAdvance = false // the comment dialog's field keeps Compose busy while the clock runs on its own
         click("评论")
         inputInDialog("评论", "几点开门", "确定")
         waitFor("采购商:  几点开门")

@@ -67,6 +67,7 @@ class HomeTest : AppTest() {
     @Test
     fun anAccountOfType5IsLoggedOut() {
         loggedIn("13600000005")
+        DataStoreUtils.putSyncData("type", 2) // a buyer's session whose account the platform has since set to type 5
         launch()
         compose.waitUntil(10_000) { compose.waitForIdle(); DataStoreUtils.getSyncData("token", "x").isEmpty() }
         assertEquals(1, DataStoreUtils.getSyncData<Int>("type", 0))

@@ -215,6 +215,7 @@ class SupplierShopTest : AppTest() {
     @Test
     fun collectionsAndTodaysSalesRecordWithItsDetail() {
         mine()
+        compose.onAllNodes(hasText("门店收款"))[0].performScrollTo() // below the fold
         click("门店收款")
         waitFor("¥ 25")
         waitFor("1笔")
