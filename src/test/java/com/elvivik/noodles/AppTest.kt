@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
@@ -132,17 +131,6 @@ abstract class AppTest {
     fun input(label: String, value: String) {
         waitFor(label)
         compose.onAllNodes(hasText(label))[0].performTextInput(value)
-    }
-
-    /** Types [value] into the field showing [label] in a Compose dialog and presses its [button]. While a dialog's field
-     *  holds text, Robolectric's Compose never gets idle with the clock advancing on its own: the clock waits meanwhile. */
-    fun inputInDialog(label: String, value: String, button: String) {
-        waitFor(label)
-        compose.mainClock.autoAdvance = false
-        compose.onAllNodes(hasText(label))[0].performTextInput(value)
-        compose.onAllNodes(hasText(button))[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeBy(500)
-        compose.mainClock.autoAdvance = true
     }
 
     /** The SMS code that the MobTech stand-in sent to [mobile]. */

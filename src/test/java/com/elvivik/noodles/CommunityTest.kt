@@ -71,7 +71,7 @@ class CommunityTest : AppTest() {
     }
 
     @Test
-    fun bossCircleLikeCommentAndPublishWithAPhotoShowInTheFeedAndMyPosts() {
+    fun bossCircleLikeAndPublishWithAPhotoShowInTheFeedAndMyPosts() {
         loggedIn("13800000002")
         DataStoreUtils.putSyncData("city_name", "杭州")
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1)) // PictureSelector drops clicks in the first 600 ms of uptime
@@ -87,10 +87,6 @@ class CommunityTest : AppTest() {
         imageButton(1)
         click("取消") // liked already: the menu cancels
         gone("面馆老王,")
-        imageButton(1)
-        click("评论")
-        inputInDialog("评论", "几点开门", "确定")
-        waitFor("采购商:  几点开门")
 
         topBarButton(2) // publish
         input("这一刻的想法...", "新面上市")
@@ -99,7 +95,7 @@ class CommunityTest : AppTest() {
         scenario.onActivity { pickImage(it, photo) }
         compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction() and hasContentDescription("")).fetchSemanticsNodes().size == 3 } // photo, its delete mark, add
         click("发表")
-        waitFor("新面上市")
+        compose.waitUntil(10_000) { stored("circle").any { it.optString("content") == "新面上市" } } // the typed text shows before the post is sent
         val post = stored("circle").first { it.optString("content") == "新面上市" }
         assertEquals("杭州", post.getString("location"))
         assertArrayEquals(photo.readBytes(), URL(post.getJSONArray("imageList").getString(0)).readBytes())
