@@ -145,7 +145,8 @@ class SupplierShopTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // PictureSelector ignores a tap within 600 ms of the device's start
         compose.onNode(hasContentDescription("选择图片")).performScrollTo().performClick()
         pick(File.createTempFile("noodle", ".png").apply { writeBytes(PNG) })
-        repeat(20) { Thread.sleep(100); compose.waitForIdle() } // the upload to the stand-in's storage
+        until { "-noodle" in server.dump() } // the upload to the stand-in's storage
+        repeat(5) { Thread.sleep(100); compose.waitForIdle() }
         compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick()
         click("凉面")
         until { compose.onAllNodes(hasText("鸡蛋面")).fetchSemanticsNodes().isNotEmpty() }
@@ -204,7 +205,8 @@ class SupplierShopTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         compose.onNode(hasContentDescription("选择店铺logo")).performClick()
         pick(File.createTempFile("logo", ".png").apply { writeBytes(PNG) })
-        repeat(20) { Thread.sleep(100); compose.waitForIdle() }
+        until { "-logo" in server.dump() }
+        repeat(5) { Thread.sleep(100); compose.waitForIdle() }
         clickShown("保存")
         until { ShadowToast.getTextOfLatestToast() == "设置成功" }
         val shop = stored("shop").first { it.getInt("id") == 2 }
