@@ -28,6 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.semantics.SemanticsActions
+import android.os.Looper
 import org.robolectric.shadows.ShadowSystemClock
 
 /** Community jobs (J43 boss circle, J44 insured records, J45 web page and video player), through MainActivity against the stand-in. */
@@ -71,7 +77,7 @@ class CommunityTest : AppTest() {
     }
 
     @Test
-    fun bossCircleLikeAndPublishWithAPhotoShowInTheFeedAndMyPosts() {
+    fun bossCircleLikeCommentAndPublishWithAPhotoShowInTheFeedAndMyPosts() {
         loggedIn("13800000002")
         DataStoreUtils.putSyncData("city_name", "杭州")
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1)) // PictureSelector drops clicks in the first 600 ms of uptime
@@ -87,6 +93,16 @@ class CommunityTest : AppTest() {
         imageButton(1)
         click("取消") // liked already: the menu cancels
         gone("面馆老王,")
+        imageButton(1)
+        waitFor("评论")
+        compose.mainClock.autoAdvance = false // the comment dialog's focused field never lets Compose idle while the clock runs on its own
+        compose.onAllNodes(hasText("评论"))[0].performClick()
+        repeat(20) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("几点开门")
+        compose.onAllNodes(hasText("确定")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(500)
+        compose.mainClock.autoAdvance = true
+        waitFor("采购商:  几点开门")
 
         topBarButton(2) // publish
         input("这一刻的想法...", "新面上市")
