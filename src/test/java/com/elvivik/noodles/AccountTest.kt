@@ -59,7 +59,6 @@ class AccountTest : AppTest() {
         assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
-    private fun gone(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 
     /** From the app's start to the log-in screen, by the tab that needs a log-in. */
     private fun toLogin() {

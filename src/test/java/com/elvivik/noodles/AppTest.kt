@@ -39,6 +39,7 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -98,6 +99,24 @@ abstract class AppTest {
         System.clearProperty("noodles.base.url")
         System.clearProperty("noodles.wx.url")
     }
+
+    /** Back to the Main shell: a screen left open keeps composing in its activity after a test, and no later test's
+     *  Compose in this JVM then gets idle. */
+    fun returnToMain() {
+        val scenario = app ?: return
+        repeat(8) {
+            if (compose.onAllNodes(hasText("首页")).fetchSemanticsNodes().isNotEmpty()) return
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+        }
+    }
+
+    /** The stand-in's records of [name] as it holds them now. */
+    fun storedRecords(name: String): List<JSONObject> =
+        JSONObject(server.dump()).getJSONObject("db").optJSONArray(name).let { a -> List(a?.length() ?: 0) { a!!.getJSONObject(it) } }
+
+    /** Waits until no node shows [text]. */
+    fun gone(text: String, substring: Boolean = false) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isEmpty() }
 
     /** Logs [mobile] in through the app's own repository, as the log-in screen does, so that the app starts logged in. */
     fun loggedIn(mobile: String, password: String = "pw") {

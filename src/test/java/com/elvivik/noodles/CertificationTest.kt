@@ -37,17 +37,10 @@ class CertificationTest : AppTest() {
         scenario = launch()
     }
 
-    /** A form left open (its field focused, its photos loading) keeps changing state in this activity after the test,
-     *  and no later test's Compose then gets idle: each test ends back on the Main shell. */
+    /** A form left open (its field focused, its photos loading) keeps changing state in this activity after the test:
+     *  each test ends back on the Main shell. */
     @After
-    fun backToMain() {
-        if (!::scenario.isInitialized) return
-        repeat(8) {
-            if (compose.onAllNodes(hasText("首页")).fetchSemanticsNodes().isNotEmpty()) return
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            compose.waitForIdle()
-        }
-    }
+    fun backToMain() = returnToMain()
 
     /** 我的 → 去认证: the certification entry of an account that is not yet certified. */
     private fun certify() {

@@ -20,7 +20,6 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Date
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,12 +55,6 @@ class CommunityTest : AppTest() {
 
     private val clip = File("src/test/resources/clip.mp4")
 
-    /** The stand-in's records of [name] as it holds them now. */
-    private fun stored(name: String): List<JSONObject> =
-        JSONObject(server.dump()).getJSONObject("db").optJSONArray(name).let { a -> List(a?.length() ?: 0) { a!!.getJSONObject(it) } }
-
-    private fun gone(text: String) = try { compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, true)).fetchSemanticsNodes().isEmpty() } } catch (e: Throwable) { dbg(); throw e }
-
     /** Clickable nodes that show an image and no text (icons, photos), in screen order. */
     private fun imageButton(i: Int) = (hasClickAction() and hasContentDescription("")).let { m ->
         compose.waitUntil(10_000) { compose.onAllNodes(m).fetchSemanticsNodes().size > i } // the feed reloads after each change
@@ -89,10 +82,10 @@ class CommunityTest : AppTest() {
         click("赞")
         waitFor("面馆老王,") // the likes now name two
 
-        assertEquals("[3,2]", stored("circle").first { it.getInt("id") == 41 }.getJSONArray("thumbsUserIds").toString())
+        assertEquals("[3,2]", storedRecords("circle").first { it.getInt("id") == 41 }.getJSONArray("thumbsUserIds").toString())
         imageButton(1)
         click("取消") // liked already: the menu cancels
-        gone("面馆老王,")
+        gone("面馆老王,", substring = true)
         imageButton(1)
         waitFor("评论")
         compose.mainClock.autoAdvance = false // the comment dialog's focused field never lets Compose idle while the clock runs on its own
@@ -111,8 +104,8 @@ class CommunityTest : AppTest() {
         scenario.onActivity { pickImage(it, photo) }
         compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction() and hasContentDescription("")).fetchSemanticsNodes().size == 3 } // photo, its delete mark, add
         click("发表")
-        compose.waitUntil(10_000) { stored("circle").any { it.optString("content") == "新面上市" } } // the typed text shows before the post is sent
-        val post = stored("circle").first { it.optString("content") == "新面上市" }
+        compose.waitUntil(10_000) { storedRecords("circle").any { it.optString("content") == "新面上市" } } // the typed text shows before the post is sent
+        val post = storedRecords("circle").first { it.optString("content") == "新面上市" }
         assertEquals("杭州", post.getString("location"))
         assertArrayEquals(photo.readBytes(), URL(post.getJSONArray("imageList").getString(0)).readBytes())
 
@@ -130,11 +123,11 @@ class CommunityTest : AppTest() {
         click("删除")
         assertTrue("删除该老板圈？" in dialogTexts())
         assertTrue(clickInDialog("取消"))
-        assertTrue(stored("circle").any { it.getInt("id") == 40 })
+        assertTrue(storedRecords("circle").any { it.getInt("id") == 40 })
         click("删除")
         assertTrue(clickInDialog("删除"))
-        gone("旧帖子")
-        assertTrue(stored("circle").none { it.getInt("id") == 40 })
+        gone("旧帖子", substring = true)
+        assertTrue(storedRecords("circle").none { it.getInt("id") == 40 })
     }
 
     @Test
@@ -154,7 +147,7 @@ class CommunityTest : AppTest() {
         input("请填写身份证号码", "320500199202020022")
         compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick() // below the fold
         waitFor("李四    320500199202020022")
-        val added = stored("social").first { it.optString("name") == "李四" }
+        val added = storedRecords("social").first { it.optString("name") == "李四" }
         assertEquals(502, added.getInt("socialCityId"))
         assertEquals("苏州", added.getString("socialCityName"))
         assertEquals("三险", added.getString("insuranceTypeName"))
@@ -165,7 +158,7 @@ class CommunityTest : AppTest() {
         compose.onAllNodes(hasText("李四"))[0].performTextReplacement("王五")
         compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick() // below the fold
         waitFor("王五    320500199202020022")
-        assertEquals("王五", stored("social").first { it.getInt("id") == added.getInt("id") }.getString("name"))
+        assertEquals("王五", storedRecords("social").first { it.getInt("id") == added.getInt("id") }.getString("name"))
     }
 
     @Test
@@ -176,12 +169,12 @@ class CommunityTest : AppTest() {
         click("删除")
         waitFor("是否删除此人")
         click("取消")
-        gone("是否删除此人")
-        assertEquals(1, stored("social").size)
+        gone("是否删除此人", substring = true)
+        assertEquals(1, storedRecords("social").size)
         click("删除")
         compose.onAllNodes(hasText("删除")).let { it[it.fetchSemanticsNodes().size - 1] }.performClick() // the dialog's
-        gone("张三")
-        assertEquals(0, stored("social").size)
+        gone("张三", substring = true)
+        assertEquals(0, storedRecords("social").size)
     }
 
     @Test

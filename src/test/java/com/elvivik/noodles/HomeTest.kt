@@ -203,7 +203,6 @@ class HomeTest : AppTest() {
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasText("", substring = true))[0]
             .performClick()
 
-    private fun gone(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 
     private fun shopNames(): List<String> = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -18,7 +18,6 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,17 +48,9 @@ class SupplierShopTest : AppTest() {
         click("我的")
     }
 
-    /** A screen left open keeps composing in its activity after the test, and no later test's Compose then gets idle:
-     *  each test ends back on the Main shell (as CertificationTest.backToMain). */
+    /** Each test ends back on the Main shell. */
     @After
-    fun backToMain() {
-        if (!::scenario.isInitialized) return
-        repeat(8) {
-            if (shown("首页")) return
-            back()
-            compose.waitForIdle()
-        }
-    }
+    fun backToMain() = returnToMain()
 
     private fun pick(file: File) = scenario.onActivity { pickImage(it, file) }
 
@@ -78,10 +69,6 @@ class SupplierShopTest : AppTest() {
         compose.onAllNodes(hasText(text))[at].performClick()
         compose.waitForIdle()
     }
-
-    /** The records of [name] that the stand-in now holds. */
-    private fun stored(name: String): List<JSONObject> =
-        JSONObject(server.dump()).getJSONObject("db").optJSONArray(name).let { a -> List(a?.length() ?: 0) { a!!.getJSONObject(it) } }
 
     private fun back() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
@@ -184,7 +171,7 @@ class SupplierShopTest : AppTest() {
         back()
         click("小票模版")
         click("80mm小票")
-        until { stored("shop").first { it.getInt("id") == 2 }.optInt("printSetId") == 32 }
+        until { storedRecords("shop").first { it.getInt("id") == 2 }.optInt("printSetId") == 32 }
         back()
         click("全部")
         until { shown("打印") }
@@ -192,7 +179,7 @@ class SupplierShopTest : AppTest() {
         compose.onAllNodes(hasContentDescription("checkbox")).onLast().performClick() // 全选
         click("打印")
         until { ShadowToast.getTextOfLatestToast() == "打印成功" }
-        val print = stored("print").single()
+        val print = storedRecords("print").single()
         assertEquals(41, print.getInt("orderId"))
         assertEquals(2001, print.getJSONArray("skuList").getJSONObject(0).getInt("skuId"))
     }
@@ -209,7 +196,7 @@ class SupplierShopTest : AppTest() {
         repeat(5) { Thread.sleep(100); compose.waitForIdle() }
         clickShown("保存")
         until { ShadowToast.getTextOfLatestToast() == "设置成功" }
-        val shop = stored("shop").first { it.getInt("id") == 2 }
+        val shop = storedRecords("shop").first { it.getInt("id") == 2 }
         assertEquals("今日特价", shop.getString("notice"))
         assertTrue(shop.getString("logo").contains("logo"))
     }
@@ -251,7 +238,7 @@ class SupplierShopTest : AppTest() {
         input("请输入提现金额", "30")
         click("确认提交")
         until { shown("70.0") }
-        assertEquals(70.0, stored("account").single().getDouble("realAmount"), 0.0)
+        assertEquals(70.0, storedRecords("account").single().getDouble("realAmount"), 0.0)
         click("提现记录")
         waitFor("-30.0")
         waitFor("审核中")
@@ -265,8 +252,8 @@ class SupplierShopTest : AppTest() {
         input("请输入提现金额", "150")
         click("确认提交")
         until { ShadowToast.getTextOfLatestToast() == "提现金额不能大于账户余额" }
-        assertEquals(100.0, stored("account").single().getDouble("realAmount"), 0.0)
-        assertTrue(stored("cashout").isEmpty())
+        assertEquals(100.0, storedRecords("account").single().getDouble("realAmount"), 0.0)
+        assertTrue(storedRecords("cashout").isEmpty())
     }
 
     companion object {
