@@ -16,7 +16,6 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.datastore.preferences.core.edit
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -133,10 +132,9 @@ abstract class AppTest {
     }
 
     /** Waits until a node shows [text] (the server's answers come on background threads). */
-    fun waitFor(text: String, substring: Boolean = false) = try { compose.waitUntil(10_000) {
+    fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
-    } } catch (e: Throwable) { dbg(); throw e }
-    fun dbg() { println("DBG SCREEN: " + compose.onAllNodes(hasText("", true), true).fetchSemanticsNodes().flatMap { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text) } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + dialogTexts()) }
+    }
 
     /** Clicks the first clickable node showing [text] (else the first node showing it), else the link [text] inside a
      *  longer text (e.g. "去注册" in "没有账号？去注册"). */
