@@ -168,7 +168,9 @@ class RefundAddressInvoiceTest : AppTest() {
         compose.onAllNodesWithContentDescription("checkbox")[1].performClick()
         compose.waitUntil(10_000) { stored("address").first { it["id"] == 71 }["defaultFlag"] == true }
         assertEquals(false, stored("address").first { it["id"] == 70 }["defaultFlag"])
+        waitToast("设置成功")
         settle()
+        waitFor("李四  13800000009")
         tap("删除")
         tap("Delete")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("张三  13800000002")).fetchSemanticsNodes().isEmpty() }
