@@ -135,6 +135,7 @@ class SupplierShopTest : AppTest() {
         until { "-noodle" in server.dump() } // the upload to the stand-in's storage
         repeat(5) { Thread.sleep(100); compose.waitForIdle() }
         compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick()
+        until { ShadowToast.getTextOfLatestToast() == "新增成功" } // back on the list (the form shows 凉面 too)
         click("凉面")
         until { compose.onAllNodes(hasText("鸡蛋面")).fetchSemanticsNodes().isNotEmpty() }
         val item = held { getShopItemList(22, 2) }.records.single()
