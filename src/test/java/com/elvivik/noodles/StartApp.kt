@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -103,8 +106,19 @@ class StartApp {
             System.getProperty("steps").orEmpty().split(";").filter { it.isNotBlank() }.forEach { step ->
                 val (verb, arg) = step.trim().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "click" -> if (!clickInDialog(arg)) (hasText(arg) or hasContentDescription(arg)).let { m -> compose.onAllNodes(m and hasClickAction()).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m and hasClickAction())[0] } ?: compose.onAllNodes(m).fetchSemanticsNodes().ifEmpty { null }?.let { compose.onAllNodes(m)[0] } }?.scrolledTo()?.performClick() ?: compose.onAllNodes(hasText(arg, true))[0].clickOn(arg) // a link inside a longer text
-                        .also { compose.mainClock.autoAdvance = true }
+                    "click" -> { // its frames run by hand: a Compose dialog it opens with a focused field never gets idle on a running clock
+                        val running = compose.mainClock.autoAdvance
+                        compose.mainClock.autoAdvance = false
+                        if (!clickInDialog(arg)) {
+                            compose.mainClock.autoAdvance = running // a scroll into view runs on the clock
+                            val m = hasText(arg) or hasContentDescription(arg)
+                            val node = listOf(m and hasClickAction(), m).firstOrNull { compose.onAllNodes(it).fetchSemanticsNodes().isNotEmpty() }?.let { compose.onAllNodes(it)[0].scrolledTo() }
+                            compose.mainClock.autoAdvance = false
+                            node?.performClick() ?: compose.onAllNodes(hasText(arg, true))[0].clickOn(arg) // a link inside a longer text
+                        }
+                        repeat(20) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
+                        compose.mainClock.autoAdvance = compose.onAllNodes(isFocused() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty()
+                    }
                     // while a Compose dialog's field holds text, Robolectric's Compose never gets idle with the clock running on its own
                     "input" -> arg.split("=", limit = 2).let {
                         if (ShadowDialog.getLatestDialog()?.isShowing == true) compose.mainClock.autoAdvance = false
@@ -201,7 +215,7 @@ class StartApp {
     private var shown: ActivityScenario<MainActivity>? = null
 
     private fun printScreen(title: String) {
-        compose.mainClock.advanceTimeBy(2_000) // as a person looks: the splash and other delays run out
+        if (compose.mainClock.autoAdvance) compose.mainClock.advanceTimeBy(2_000) // as a person looks: the splash and other delays run out
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // the device's clock too (PictureSelector drops a second click within 600 ms)
         repeat(4) { // and the server's answers, read on background threads, come in (a call may follow another's answer)
             Thread.sleep(500)
