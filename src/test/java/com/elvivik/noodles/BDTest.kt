@@ -248,7 +248,7 @@ class BDTest : AppTest() {
         start()
         click("商户管理")
         waitFor("兰州拉面店")
-        listOf("收款商家数", "4", "Saas数", "2", "入驻数", "9").forEach { compose.onNodeWithText(it).assertExists() }
+        listOf("收款商家数", "4", "Saas数", "2", "入驻数", "9").forEach { waitFor(it) } // the statistics come in a call of their own
         compose.onNodeWithContentDescription("新增").performClick()
         input("请输入手机号", "13500000009")
         click("获取验证码")
