@@ -44,7 +44,10 @@ object ApiCall {
             run {
                 builder.addInterceptor(
                     HttpLoggingInterceptor { message -> Log.e("okhttp", message) }
-                        .setLevel(HttpLoggingInterceptor.Level.BODY)
+                        .setLevel(
+                            if (Log.isLoggable("okhttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+                            else HttpLoggingInterceptor.Level.NONE
+                        )
                 )
                 builder.addInterceptor(AddHeaderInterceptor())
             }
