@@ -20,7 +20,7 @@ class BasePagingSource<T : Any>(
         return when (val result = callDataFromRemoteServer(page)) {
             is HttpResult.Success -> {
                 val endOfPaginationReached: Boolean =
-                    (result.result.result?.records?.size ?: 0) < params.loadSize
+                    result.result.result?.records.isNullOrEmpty()
                 LoadResult.Page(
                     result.result.result?.records ?: mutableListOf(),
                     if (page - 1 > 0) page - 1 else null,
