@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun HttpRepositoryImpl.removeSupplierMallItemCart(ids: MutableList<Int>) : BasicBean<String> {
     val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     
-    val listType = Types.newParameterizedType(MutableList::class.java, Int::class.java)
+    val listType = Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType)
     val jsonAdapter = moshi.adapter<MutableList<Int>>(listType)
     
     val json = jsonAdapter.toJson(ids)
