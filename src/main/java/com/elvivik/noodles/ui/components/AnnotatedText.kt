@@ -52,7 +52,8 @@ fun AnnotatedText(
         onClick = { offset ->
             annotatedActions.forEach { annotatedAction ->
                 Pattern.compile(annotatedAction.regex).matcher(annotatedString).also {
-                    if (it.find()) {
+                    while (it.find()) {
+                        if (offset < it.start() || offset >= it.end()) continue
                         val tag = it.group()
                         annotatedString.getStringAnnotations(tag, offset, offset).firstOrNull()
                             ?.also { result ->
