@@ -80,7 +80,10 @@ fun Stepper(
             value = value.toString(),
             onValueChange = { text ->
                 // Input that is not a number (e.g. an emptied field) leaves the value unchanged
-                text.toIntOrNull()?.let { state.currentValue = it.coerceIn(min, max) }
+                text.toIntOrNull()?.let {
+                    state.currentValue = it.coerceIn(min, max)
+                    onResult(state.currentValue)
+                }
             },
             modifier = Modifier
                 .size(inputWidth, height)
