@@ -81,21 +81,23 @@ fun MainScreen(
     if (versionModel.value.appVersion.isEmpty()) {
         model.getLastestVersion()
     } else {
-        val downloadManager = DownloadManager.Builder(activity).run {
-            apkUrl(versionModel.value.downloadUrl)
-            apkName("ChineseNoodles${System.currentTimeMillis()}.apk")
-            smallIcon(R.mipmap.ic_launcher)
+        LaunchedEffect(versionModel.value.appVersion, versionModel.value.downloadUrl) {
+            val downloadManager = DownloadManager.Builder(activity).run {
+                apkUrl(versionModel.value.downloadUrl)
+                apkName("ChineseNoodles${System.currentTimeMillis()}.apk")
+                smallIcon(R.mipmap.ic_launcher)
 
-            apkVersionCode(versionModel.value.appVersion.toIntOrNull() ?: 1)
-            apkVersionName(versionModel.value.appVersion)
+                apkVersionCode(versionModel.value.appVersion.toIntOrNull() ?: 1)
+                apkVersionName(versionModel.value.appVersion)
 
-            apkSize("50.4MB")
-            apkDescription(versionModel.value.remark)
-            forcedUpgrade(true)
-            build()
+                apkSize("50.4MB")
+                apkDescription(versionModel.value.remark)
+                forcedUpgrade(true)
+                build()
+            }
+
+            downloadManager?.download()
         }
-
-        downloadManager?.download()
 
     }
     Scaffold(
