@@ -27,6 +27,7 @@ import com.elvivik.noodles.ui.theme.text_color
 import com.elvivik.noodles.ui.theme.title_color
 import com.elvivik.noodles.ui.theme.white
 import com.elvivik.noodles.viewmodel.WithdrawalsViewModel
+import java.math.BigDecimal
 
 /**
  * 我的资产：账户余额与可提现余额，去提现、看提现记录
@@ -53,7 +54,7 @@ fun MyAssetsScreen(
             Text(text = "账户余额(元)", color = title_color, fontSize = 14.sp)
             Text(text = "${userInfo.value.realAmount ?: 0.0}", color = price_color, fontSize = 30.sp)
             Text(
-                text = "可提现余额 ￥${(userInfo.value.realAmount ?: 0.0) - (userInfo.value.frozenAmount ?: 0.0)}",
+                text = "可提现余额 ￥${BigDecimal.valueOf(userInfo.value.realAmount ?: 0.0).subtract(BigDecimal.valueOf(userInfo.value.frozenAmount ?: 0.0)).toPlainString()}",
                 modifier = Modifier.padding(vertical = 10.dp),
                 color = title_color,
                 fontSize = 14.sp
