@@ -67,8 +67,8 @@ fun OpenStoreProgressScreen(actions: MainActions,model: OpenStoreViewModel= hilt
 
             if(openStoreList.value.isNotEmpty()){
                 val density = LocalDensity.current
-                // Initial indicator width of each of the two tabs
-                val tabWidthStateList = remember { mutableStateListOf<Dp>().apply { repeat(2) { add(30.dp) }
+                // Initial indicator width of each tab
+                val tabWidthStateList = remember(openStoreList.value.size) { mutableStateListOf<Dp>().apply { repeat(openStoreList.value.size) { add(30.dp) }
                 } }
                 TabRow(
                     selectedTabIndex = selectedTab.value,
