@@ -21,6 +21,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -81,72 +82,74 @@ internal class ShopDetailScreenShopDetailScreenClosure1x2x1(
                     .verticalScroll(rememberScrollState())
             ) {
                 itemCartList.value.forEach { item ->
-                    val stepperState = rememberStepperState(item.num ?: 1)
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.Start
-                    ) {
-                        val isChecked = remember { mutableStateOf(true) }
-                        CheckBox(
-                            checked = isChecked.value,
-                            onCheckedChange = remember(isChecked) {
-                                ShopDetailScreenShopDetailScreenClosure1x2x1x1x2x1x1x1x1(isChecked)
+                    key(item) {
+                        val stepperState = rememberStepperState(item.num ?: 1)
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.Start
+                        ) {
+                            val isChecked = remember { mutableStateOf(true) }
+                            CheckBox(
+                                checked = isChecked.value,
+                                onCheckedChange = remember(isChecked) {
+                                    ShopDetailScreenShopDetailScreenClosure1x2x1x1x2x1x1x1x1(isChecked)
+                                }
+                            )
+                            Spacer(modifier = Modifier.padding(start = 10.dp))
+
+                            // 图片
+                            AsyncImage(
+                                model = item.image,
+                                contentDescription = "",
+                                modifier = Modifier
+                                    .size(50.dp)
+                                    .clip(RoundedCornerShape(10.dp)),
+                                contentScale = ContentScale.Crop
+                            )
+
+                            Spacer(modifier = Modifier.width(18.dp))
+
+                            Column {
+                                Text(
+                                    text = item.itemName ?: "",
+                                    color = text_color,
+                                    fontSize = 14.sp,
+                                    maxLines = 2
+                                )
+                                Spacer(modifier = Modifier.height(2.dp))
+                                Text(
+                                    text = item.skuName ?: "",
+                                    color = title_color,
+                                    fontSize = 14.sp
+                                )
+                                Spacer(modifier = Modifier.height(2.dp))
+                                Text(
+                                    text = "\uffe5${item.salePrice}",
+                                    color = price_color,
+                                    fontSize = 13.sp
+                                )
+
                             }
-                        )
-                        Spacer(modifier = Modifier.padding(start = 10.dp))
-
-                        // 图片
-                        AsyncImage(
-                            model = item.image,
-                            contentDescription = "",
-                            modifier = Modifier
-                                .size(50.dp)
-                                .clip(RoundedCornerShape(10.dp)),
-                            contentScale = ContentScale.Crop
-                        )
-
-                        Spacer(modifier = Modifier.width(18.dp))
-
-                        Column {
-                            Text(
-                                text = item.itemName ?: "",
-                                color = text_color,
-                                fontSize = 14.sp,
-                                maxLines = 2
-                            )
-                            Spacer(modifier = Modifier.height(2.dp))
-                            Text(
-                                text = item.skuName ?: "",
-                                color = title_color,
-                                fontSize = 14.sp
-                            )
-                            Spacer(modifier = Modifier.height(2.dp))
-                            Text(
-                                text = "\uffe5${item.salePrice}",
-                                color = price_color,
-                                fontSize = 13.sp
-                            )
-
                         }
+                        Spacer(modifier = Modifier.height(10.dp))
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(horizontal = 15.dp),
+                            verticalAlignment = Alignment.Top
+                        ) {
+                            Text(text = "数量", color = text_color, fontSize = 15.sp)
+                            Spacer(modifier = Modifier.weight(1f))
+                            Stepper(
+                                state = stepperState,
+                                min = 0,
+                                disable = false,
+                                onResult = ShopDetailScreenShopDetailScreenClosure1x2x1x1x2x1x2x1(viewModel, item)
+                            )
+                        }
+                        Divider(modifier = Modifier.padding(vertical = 10.dp))
                     }
-                    Spacer(modifier = Modifier.height(10.dp))
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 15.dp),
-                        verticalAlignment = Alignment.Top
-                    ) {
-                        Text(text = "数量", color = text_color, fontSize = 15.sp)
-                        Spacer(modifier = Modifier.weight(1f))
-                        Stepper(
-                            state = stepperState,
-                            min = 0,
-                            disable = false,
-                            onResult = ShopDetailScreenShopDetailScreenClosure1x2x1x1x2x1x2x1(viewModel, item)
-                        )
-                    }
-                    Divider(modifier = Modifier.padding(vertical = 10.dp))
                 }
             }
             Button(
