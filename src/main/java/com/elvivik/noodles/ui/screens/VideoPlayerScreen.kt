@@ -89,14 +89,16 @@ fun VideoPlayerScreen(title: String, url: String, actions: MainActions) {
             )
 
             DisposableEffect(Unit) {
-                onDispose {
-                    val lifecycle = object : DefaultLifecycleObserver {
-                        override fun onDestroy(owner: LifecycleOwner) {
-                            player.release()
-                            lifecycleOwner.lifecycle.removeObserver(this)
-                        }
+                val lifecycle = object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        player.release()
+                        lifecycleOwner.lifecycle.removeObserver(this)
                     }
-                    lifecycleOwner.lifecycle.addObserver(lifecycle)
+                }
+                lifecycleOwner.lifecycle.addObserver(lifecycle)
+                onDispose {
+                    lifecycleOwner.lifecycle.removeObserver(lifecycle)
+                    player.release()
                 }
             }
         }
