@@ -146,6 +146,10 @@ internal fun MapLifecycle(mapView: MapView, onResume: () -> Unit, onPause: () ->
         }
         lifecycle.addObserver(observer)
         context.registerComponentCallbacks(callbacks)
-        BDExpandPunchListScreenMapLifecycleInvokeInlinedOnDisposeClosure3x1(lifecycle, observer, context, callbacks)
+        val disposeObservers = BDExpandPunchListScreenMapLifecycleInvokeInlinedOnDisposeClosure3x1(lifecycle, observer, context, callbacks)
+        onDispose {
+            disposeObservers.dispose()
+            mapView.onDestroy()
+        }
     }
 }
