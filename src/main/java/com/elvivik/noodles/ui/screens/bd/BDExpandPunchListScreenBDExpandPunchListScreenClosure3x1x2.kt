@@ -19,9 +19,10 @@ internal class BDExpandPunchListScreenBDExpandPunchListScreenClosure3x1x2(
 
             override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
                 // 地图移动结束
+                val location = mapView.map.myLocation ?: return
                 viewModel.getBdCustomerInfoAreaList(
-                    mapView.map.myLocation.latitude,
-                    mapView.map.myLocation.longitude
+                    location.latitude,
+                    location.longitude
                 )
             }
         })
