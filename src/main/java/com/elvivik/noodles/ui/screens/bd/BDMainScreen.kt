@@ -55,17 +55,19 @@ fun BDMainScreen(
     if (versionModel.value.appVersion.isEmpty()) {
         viewModel.getLastestVersion()
     } else {
-        DownloadManager.Builder(activity).run {
-            apkUrl(versionModel.value.downloadUrl)
-            apkName("ChineseNoodles" + System.currentTimeMillis() + ".apk")
-            smallIcon(R.mipmap.ic_launcher)
-            apkVersionCode(versionModel.value.appVersion.toIntOrNull()?:1)
-            apkVersionName(versionModel.value.appVersion)
-            apkSize("50.4MB")
-            apkDescription(versionModel.value.remark)
-            forcedUpgrade(true)
-            build()
-        }?.download()
+        LaunchedEffect(versionModel.value.appVersion) {
+            DownloadManager.Builder(activity).run {
+                apkUrl(versionModel.value.downloadUrl)
+                apkName("ChineseNoodles" + System.currentTimeMillis() + ".apk")
+                smallIcon(R.mipmap.ic_launcher)
+                apkVersionCode(versionModel.value.appVersion.toIntOrNull()?:1)
+                apkVersionName(versionModel.value.appVersion)
+                apkSize("50.4MB")
+                apkDescription(versionModel.value.remark)
+                forcedUpgrade(true)
+                build()
+            }?.download()
+        }
     }
 
     Scaffold(modifier = Modifier
