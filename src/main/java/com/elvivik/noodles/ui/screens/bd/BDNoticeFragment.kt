@@ -31,9 +31,9 @@ fun BDNoticeFragment(
 
     val lazyItems = model.pagingNoticeList.value?.collectAsLazyPagingItems()
 
-    // The list is shown once the prepend side has no more pages to load
+    // The list is shown once the prepend side has no more pages to load, or the first load failed
     val isLoaded =
-        lazyItems?.loadState?.prepend?.endOfPaginationReached ?: false
+        lazyItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
 
     val currentRefreshing = remember { model.refreshing }
 
