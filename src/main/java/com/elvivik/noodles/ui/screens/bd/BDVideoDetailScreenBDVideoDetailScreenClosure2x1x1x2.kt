@@ -14,7 +14,7 @@ internal class BDVideoDetailScreenBDVideoDetailScreenClosure2x1x1x2(
     override fun invoke(it: StyledPlayerView) {
         val url = video.value.url
         val mediaItem = MediaItem.fromUri(Uri.parse(url ?: ""))
-        player.setMediaItem(mediaItem)
+        player.setMediaItem(mediaItem, false)
         player.prepare()
     }
 }
