@@ -31,6 +31,7 @@ internal class BDVideoDetailScreenBDVideoDetailScreenClosure2x1x1x3(
         return object : DisposableEffectResult {
             override fun dispose() {
                 lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
+                player.release()
             }
         }
     }
