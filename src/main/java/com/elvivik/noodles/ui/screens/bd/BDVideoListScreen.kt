@@ -143,14 +143,14 @@ fun BDVideoItem(
                     modifier = Modifier
                         .heightIn(max = 30.dp),
                     factory = { ctx ->
-                        val textView = TextView(ctx)
+                        TextView(ctx)
+                    },
+                    update = { textView ->
                         val ss = HtmlCompat.fromHtml(
                             content ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY,
                             CoilImageGetter(textView), null
                         )
                         textView.text = ss
-
-                        textView
                     }
                 )
             }
