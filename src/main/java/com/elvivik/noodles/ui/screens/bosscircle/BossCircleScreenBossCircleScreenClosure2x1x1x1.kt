@@ -62,7 +62,7 @@ internal class BossCircleScreenBossCircleScreenClosure2x1x1x1(
 
         //回复、评论窗口
         val commentDialogState = rememberMaterialDialogState()
-        val circleIdState = remember {
+        val circleIdState = remember(circleEntity?.id) {
             mutableStateOf(circleEntity?.id ?: 0)
         }
 
