@@ -9,6 +9,6 @@ internal class BuyerCertificationEnterpriseScreenBuyerCertificationEnterpriseScr
     override fun invoke(isValid: Boolean) {
         isCertificatesLongValid.value = isValid
         if (isValid) certificatesEndDate.value = "9999-12-31"
-        else certificatesEndDate.value = "2022-12-31"
+        else certificatesEndDate.value = ""
     }
 }
