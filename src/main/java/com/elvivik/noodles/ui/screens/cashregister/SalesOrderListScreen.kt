@@ -47,7 +47,9 @@ fun SalesOrderListScreen(
     val activity = LocalContext.current as AppCompatActivity
     model.start()
     val orderItems = model.pagingList.value?.collectAsLazyPagingItems()
-    val endOfPaginationReached = orderItems?.loadState?.prepend?.endOfPaginationReached ?: false
+    val endOfPaginationReached = orderItems?.loadState?.let {
+        it.prepend.endOfPaginationReached || it.refresh is LoadState.Error
+    } ?: false
     val isRefreshing by remember { model.refreshing }
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
