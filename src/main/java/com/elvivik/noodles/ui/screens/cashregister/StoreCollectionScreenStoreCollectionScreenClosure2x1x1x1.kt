@@ -24,6 +24,7 @@ internal class StoreCollectionScreenStoreCollectionScreenClosure2x1x1x1(
         materialDatePicker.addOnPositiveButtonClickListener { result ->
             // Respond to positive button click.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeInMillis = result.first
             val startTime = dateFormat.format(calendar.time)
