@@ -56,6 +56,7 @@ import com.vanpra.composematerialdialogs.MaterialDialog
 import com.vanpra.composematerialdialogs.message
 import com.vanpra.composematerialdialogs.rememberMaterialDialogState
 import com.vanpra.composematerialdialogs.title
+import java.math.BigDecimal
 
 /**
  * 我的
@@ -220,7 +221,7 @@ fun MineFragment(
                                         Text(text = "可提现余额", color = Comment_popup_bg, fontSize = 14.sp)
                                         Spacer(modifier = Modifier.height(6.dp))
                                         Text(
-                                            text = "￥${(userInfo.realAmount ?: 0.0) - (userInfo.frozenAmount ?: 0.0)}",
+                                            text = "￥${BigDecimal.valueOf(userInfo.realAmount ?: 0.0).subtract(BigDecimal.valueOf(userInfo.frozenAmount ?: 0.0)).toPlainString()}",
                                             color = Comment_popup_bg,
                                             fontSize = 14.sp,
                                         )
