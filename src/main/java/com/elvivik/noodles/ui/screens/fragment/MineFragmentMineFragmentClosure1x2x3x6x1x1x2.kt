@@ -15,6 +15,8 @@ internal class MineFragmentMineFragmentClosure1x2x3x6x1x1x2(
             companyPhoneViewModel.getCompanyPhone {
                 dialogState.show()
             }
+        } else {
+            dialogState.show()
         }
     }
 }
