@@ -234,7 +234,7 @@ fun AddOrEditInsuredDetailScreen(
                 Column(modifier = Modifier.fillMaxWidth()) {
                     val items = socialCity.value.insuranceList?.map { it.name ?: "" }?.toMutableList()
                         ?: ArrayList()
-                    val insuranceName = social.value.insuranceTypeName ?: socialCity.value.insuranceList?.getOrNull(0)?.name ?: ""
+                    val insuranceName = social.value.insuranceTypeName?.takeIf { it.isNotEmpty() } ?: socialCity.value.insuranceList?.getOrNull(0)?.name ?: ""
                     social.value = social.value.copy(insuranceTypeName = insuranceName)
                     social.value = social.value.copy(
                         insuranceTypeId = socialCity.value.insuranceList
@@ -372,7 +372,7 @@ fun AddOrEditInsuredDetailScreen(
                 Column(modifier = Modifier.fillMaxWidth()) {
                     val items = socialCity.value.fundList?.map { it.name ?: "" }?.toMutableList()
                         ?: ArrayList()
-                    val fundName = social.value.fundTypeName ?: socialCity.value.fundList?.getOrNull(0)?.name ?: ""
+                    val fundName = social.value.fundTypeName?.takeIf { it.isNotEmpty() } ?: socialCity.value.fundList?.getOrNull(0)?.name ?: ""
                     social.value = social.value.copy(fundTypeName = fundName)
                     social.value = social.value.copy(
                         fundTypeId = socialCity.value.fundList
