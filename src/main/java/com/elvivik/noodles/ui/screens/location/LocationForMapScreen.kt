@@ -56,7 +56,7 @@ fun LocationForMapScreen(shopId: Int, actions: MainActions, model: LocationViewM
     if (longitude != .0 && latitude != .0) {
         val latLng = LatLng(latitude, longitude)
         mapView.map?.moveCamera(CameraUpdateFactory.changeLatLng(latLng)) // 更新地图中心位置
-        mapView.map?.mapScreenMarkers?.clear() // 清除已有标记
+        mapView.map?.clear() // 清除已有标记
         mapView.map?.addMarker(
             MarkerOptions()
                 .position(latLng) // 设置标记位置
@@ -113,6 +113,7 @@ private fun MapLifecycle(
         onDispose {
             lifecycle.removeObserver(mapLifecycleObserver)
             context.unregisterComponentCallbacks(callbacks)
+            mapView.onDestroy()
         }
     }
 }
