@@ -40,7 +40,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x3x1(
                     strs.add(it)
                 }
             }
-        } else {
+        } else if (skuListTmp.isNotEmpty()) {
             var res: List<String> = skuListTmp[0]
             for (i in 1 until skuListTmp.size) {
                 res = connectStr(res, skuListTmp[i])
