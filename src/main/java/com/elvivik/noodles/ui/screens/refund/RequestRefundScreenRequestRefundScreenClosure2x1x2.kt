@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -67,6 +68,16 @@ internal class RequestRefundScreenRequestRefundScreenClosure2x1x2(
                         inputReadOnly = false
                     )
                     var isSelected by remember { mutableStateOf(false) }
+                    LaunchedEffect(stepperState.currentValue) {
+                        if (isSelected) {
+                            refundItemListState.value.filter { it.orderItemId == (element.orderItemId ?: 0) }
+                                .forEach { it.num = stepperState.currentValue }
+                            totalPriceState.value = refundItemListState.value.sumOf { selected ->
+                                val selectedItem = orderState.value.itemList?.find { it.orderItemId == selected.orderItemId }
+                                (selected.num ?: 0) * (selectedItem?.price ?: 0.0)
+                            }
+                        }
+                    }
                     CheckBox(
                         checked = isSelected,
                         onCheckedChange = {
