@@ -15,7 +15,7 @@ internal class EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClo
 							controlleridvalid = if (p1) {
 								"9999-12-31"
 							} else {
-								"2022-12-31"
+								""
 							}
 						)
 					}?.toMutableList()
