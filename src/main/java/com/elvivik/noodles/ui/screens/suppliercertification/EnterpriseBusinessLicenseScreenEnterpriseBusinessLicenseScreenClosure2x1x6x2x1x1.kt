@@ -10,10 +10,10 @@ class EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClosure2x1x6
         state.value = state.value.copy(
             businessInfo = state.value.businessInfo?.copy(isCertificatesLongValid = checked)
         )
-        // Long-term validity sets an open-ended end date, otherwise a fixed default one
+        // Long-term validity sets an open-ended end date, otherwise it is cleared for the user to pick
         state.value = state.value.copy(
             businessInfo = state.value.businessInfo?.copy(
-                certificatesEndDate = if (checked) "9999-12-31" else "2022-12-31"
+                certificatesEndDate = if (checked) "9999-12-31" else ""
             )
         )
     }
