@@ -9,7 +9,7 @@ class EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x8x1x2x1x1
     override fun invoke(isLongTerm: Boolean) {
         // Long-term validity is stored as a far-future end date
         shopInfo.value = shopInfo.value.copy(
-            legalInfo = shopInfo.value.legalInfo?.copy(legalvalid = if (isLongTerm) "9999-12-31" else "2022-12-31")
+            legalInfo = shopInfo.value.legalInfo?.copy(legalvalid = if (isLongTerm) "9999-12-31" else "")
         )
     }
 }
