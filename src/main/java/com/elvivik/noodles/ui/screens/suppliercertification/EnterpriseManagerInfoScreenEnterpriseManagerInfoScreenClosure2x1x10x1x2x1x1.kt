@@ -9,7 +9,7 @@ internal class EnterpriseManagerInfoScreenEnterpriseManagerInfoScreenClosure2x1x
     override fun invoke(isChecked: Boolean) {
         myShopEnterpriseInfo.value = myShopEnterpriseInfo.value.copy(
             operatoreInfo = myShopEnterpriseInfo.value.operatoreInfo?.copy(
-                operatoreidvalid = if (isChecked) "9999-12-31" else "2022-12-31",
+                operatoreidvalid = if (isChecked) "9999-12-31" else "",
             ),
         )
     }
