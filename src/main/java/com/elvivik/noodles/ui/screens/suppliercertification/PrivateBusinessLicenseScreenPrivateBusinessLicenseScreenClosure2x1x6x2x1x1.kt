@@ -9,7 +9,7 @@ internal class PrivateBusinessLicenseScreenPrivateBusinessLicenseScreenClosure2x
     override fun invoke(isLongValid: Boolean) {
         myShopPrivateInfo.value =
             myShopPrivateInfo.value.copy(businessInfo = myShopPrivateInfo.value.businessInfo?.copy(
-                certificatesEndDate = if (isLongValid) "9999-12-31" else "2022-12-31",
+                certificatesEndDate = if (isLongValid) "9999-12-31" else "",
                 isCertificatesLongValid = isLongValid
             ))
     }
