@@ -7,7 +7,7 @@ internal class SmallResponsibleScreenSmallResponsibleScreenClosure2x1x8x1x2x1x1(
     (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         // Checked means long-term validity, stored as a far-future end date
-        val endDate = if (checked) "9999-12-31" else "2022-12-31"
+        val endDate = if (checked) "9999-12-31" else ""
         state.value = state.value.copy(responsible = state.value.responsible?.copy(responsibleidvalid = endDate))
     }
 }
