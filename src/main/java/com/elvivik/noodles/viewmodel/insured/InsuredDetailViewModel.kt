@@ -40,11 +40,9 @@ class InsuredDetailViewModel @Inject constructor(private val repo: HttpRepositor
     fun getStart(id: Long) {
         initThat {
             getSocialCityList(true) {
-                getSocialCityDetail(id) {
-                    getSocialDetail(id) { pid ->
-                        getSocialCityDetail(pid) {
+                getSocialDetail(id) { pid ->
+                    getSocialCityDetail(pid) {
 
-                        }
                     }
                 }
             }
