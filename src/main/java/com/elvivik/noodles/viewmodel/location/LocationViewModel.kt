@@ -16,8 +16,15 @@ class LocationViewModel @Inject constructor(private val repo: HttpRepository) :
     BaseViewModel<Any>() {
     var longitude: MutableState<Double> = mutableStateOf(0.0)
     var latitude: MutableState<Double> = mutableStateOf(0.0)
+    private var timer: Timer? = null
     override fun start() {
 
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 
     fun startGetLocation(shopId: Int) {
@@ -27,7 +34,7 @@ class LocationViewModel @Inject constructor(private val repo: HttpRepository) :
     }
 
     private fun getLocation(shopId: Int) =
-        Timer("getLocation", false).scheduleAtFixedRate(object : TimerTask() {
+        Timer("getLocation", false).also { timer?.cancel(); timer = it }.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 async {
                     val lastDriverPosition = repo.getLastDriverPosition(shopId)
