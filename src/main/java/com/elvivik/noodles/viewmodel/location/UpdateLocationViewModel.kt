@@ -13,6 +13,14 @@ import kotlinx.coroutines.flow.collectLatest
 
 class UpdateLocationViewModel @Inject constructor(private val repo: HttpRepository) :
     BaseViewModel<Any>() {
+    private var timer: Timer? = null
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
+
     override fun start() {
 
     }
@@ -24,7 +32,7 @@ class UpdateLocationViewModel @Inject constructor(private val repo: HttpReposito
     }
 
     fun uploadLocation(map: AMap?, orderId: Int) =
-        Timer("uploadLocation", false).scheduleAtFixedRate(object : TimerTask() {
+        Timer("uploadLocation", false).also { timer?.cancel(); timer = it }.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 val lat = map?.myLocation?.latitude ?: 0.0
                 // Skip the upload until a location fix is available
