@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.elvivik.noodles.R
@@ -48,8 +49,7 @@ fun MyAddressScreen(
 
     val items = viewModel.pagingList.value?.collectAsLazyPagingItems()
 
-    val endOfPaginationReached = items?.loadState?.prepend
-        ?.endOfPaginationReached
+    val endOfPaginationReached = items?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error }
         ?: false
 
     val refreshing by remember { viewModel.refreshing }

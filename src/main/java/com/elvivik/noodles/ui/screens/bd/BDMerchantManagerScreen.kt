@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 
@@ -46,7 +47,7 @@ fun BDMerchantManagerScreen(
 ) {
     model.start()
     val data = model.pagingList.value?.collectAsLazyPagingItems()
-    val isEndReached = data?.loadState?.prepend?.endOfPaginationReached ?: false
+    val isEndReached = data?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
     val refreshing by remember {
         model.refreshing
     }

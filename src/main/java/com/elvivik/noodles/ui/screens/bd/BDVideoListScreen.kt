@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
 import com.elvivik.noodles.navigation.MainActions
@@ -55,7 +56,7 @@ fun BDVideoListScreen(
 
     // The list is shown once the prepend side reports the end of pagination
     val loaded = when {
-        state?.prepend?.endOfPaginationReached == true -> true
+        state?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } == true -> true
         else -> false
     }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -44,7 +45,7 @@ fun BossCircleScreen(actions: MainActions, model: BossCircleViewModel = hiltView
     model.start()
     val pagingList: Flow<PagingData<CircleEntity>>? = model.pagingList.value
     val pagingItems: LazyPagingItems<CircleEntity>? = pagingList?.collectAsLazyPagingItems()
-    val isReachEnd: Boolean = pagingItems?.loadState?.prepend?.endOfPaginationReached ?: false
+    val isReachEnd: Boolean = pagingItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
 
     val refreshing by remember { model.refreshing }
     fun refresh(): Job = model.refresh()

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.navigation.MainActions
@@ -40,7 +41,7 @@ fun MyBossCircleScreen(
     viewModel.start()
     val pagingList = viewModel.pagingList.value?.collectAsLazyPagingItems()
     val isSlideBottom =
-        pagingList?.loadState?.prepend?.endOfPaginationReached ?: false
+        pagingList?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
 
     // Refresh
     val refreshing by remember { viewModel.refreshing }

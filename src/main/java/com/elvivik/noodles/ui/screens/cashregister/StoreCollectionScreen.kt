@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.R
 import com.elvivik.noodles.navigation.MainActions
@@ -55,7 +56,7 @@ fun StoreCollectionScreen(
     model.start()
     val flow = model.pagingList.value
     val lazyPagingItems = flow?.collectAsLazyPagingItems()
-    val endOfPaginationReached = lazyPagingItems?.loadState?.prepend?.endOfPaginationReached ?: false
+    val endOfPaginationReached = lazyPagingItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
     //下拉刷新
     val refreshing by remember { model.refreshing }
     val pullRefreshState = rememberPullRefreshState(refreshing, { model.refresh() })

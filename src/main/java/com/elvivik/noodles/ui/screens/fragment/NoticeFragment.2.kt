@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.LoadingView
@@ -34,7 +35,7 @@ fun NoticeFragment(actions: MainActions, viewModel: MainViewModel) {
 
     val pullRefreshState = rememberPullRefreshState(refreshing, ::refresh)
 
-    val isLoaded: Boolean = lazyPagingItems?.loadState?.prepend?.endOfPaginationReached ?: false
+    val isLoaded: Boolean = lazyPagingItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
 
     Scaffold(
         topBar = noticeTopBarContent,

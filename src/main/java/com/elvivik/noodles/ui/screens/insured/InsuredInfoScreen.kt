@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.navigation.MainActions
@@ -42,7 +43,7 @@ fun InsuredInfoScreen(
     }
     val items = viewModel.pagingList.value?.collectAsLazyPagingItems()
     // The list is shown once the prepend side has reached its end
-    val isLoaded = items?.loadState?.prepend?.endOfPaginationReached ?: false
+    val isLoaded = items?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
     val refreshing by remember { viewModel.refreshing }
 
     fun refresh(): Job = viewModel.refresh()

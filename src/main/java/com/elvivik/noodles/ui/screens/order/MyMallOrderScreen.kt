@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
@@ -64,7 +65,7 @@ fun MyMallOrderScreen(
         viewModel.start()
     }
     val orderList = viewModel.pagingList.value?.collectAsLazyPagingItems()
-    val isRefresh = orderList?.loadState?.prepend?.endOfPaginationReached ?: false
+    val isRefresh = orderList?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
     val refreshing = remember { viewModel.refreshing }
     val state = rememberPullRefreshState(refreshing.value, { viewModel.refresh() })
     val orderId = remember { mutableStateOf(0) }

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.LoadState
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
@@ -85,7 +86,7 @@ fun MyOrderScreen(
 
     val orderList = viewModel.pagingList.value?.collectAsLazyPagingItems()
 
-    val isRefresh = orderList?.loadState?.prepend?.endOfPaginationReached ?: false
+    val isRefresh = orderList?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
 
     val refreshing = remember { viewModel.refreshing }
     val state =

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 import com.elvivik.noodles.common.Constant
@@ -32,7 +33,7 @@ fun BuyerRefundScreen(
     model.start()
 
     val paging = model.pagingList.value?.collectAsLazyPagingItems()
-    val isLoaded = paging?.loadState?.prepend?.endOfPaginationReached ?: false
+    val isLoaded = paging?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
     val isRefreshing by remember { model.refreshing }
 
     fun refresh() = model.refresh()

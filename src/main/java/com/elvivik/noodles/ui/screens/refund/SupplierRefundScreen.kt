@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.model.OrderStatusEntity
@@ -76,7 +77,7 @@ fun SupplierRefundScreen(
         mutableStateOf(0)
     }
     val pagingData = model.pagingList.value?.collectAsLazyPagingItems()
-    val isEnd = pagingData?.loadState?.prepend?.endOfPaginationReached ?: false
+    val isEnd = pagingData?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
 
     // 下拉刷新
     val isRefreshing by remember { model.refreshing }
