@@ -28,6 +28,7 @@ class SalesOrderListScreenSalesOrderListScreenClosure2x1x1x1(
         dateRangePicker.addOnPositiveButtonClickListener { selection ->
 
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeInMillis = selection.first
             val s = format.format(calendar.time)
