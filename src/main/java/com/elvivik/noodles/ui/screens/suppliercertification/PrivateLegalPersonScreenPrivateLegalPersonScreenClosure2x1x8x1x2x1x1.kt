@@ -10,7 +10,7 @@ internal class PrivateLegalPersonScreenPrivateLegalPersonScreenClosure2x1x8x1x2x
         // Long-term validity is stored as a far-future end date
         val myShopPrivateInfoLocal = myShopPrivateInfo.value.copy(
             legalInfo = myShopPrivateInfo.value.legalInfo?.copy(
-                legalvalid = if (validity) "9999-12-31" else "2022-12-31",
+                legalvalid = if (validity) "9999-12-31" else "",
             ),
         )
         myShopPrivateInfo.value = myShopPrivateInfoLocal
