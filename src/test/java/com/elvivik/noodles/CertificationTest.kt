@@ -17,7 +17,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +30,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest : AppTest() {
 
-    override val seed = CERT_SEED
+    @get:Rule
+    val test = TestName()
+
+    override val seed: String
+        get() = if (test.methodName.startsWith("openStoreProgressShowsATab")) CERT_SEED.replaceFirst("{", """{"openStore": [""" +
+            listOf("郑开店", "韩开店", "卫开店").joinToString { """{"name": "$it", "progressList": [{"dateStr": "2026-12-01", "detailList": []}]}""" } + "],")
+        else CERT_SEED
 
     private lateinit var scenario: ActivityScenario<MainActivity>
 
@@ -392,6 +400,13 @@ class CertificationTest : AppTest() {
         waitFor("郑开店")
         waitFor("已提交开店申请", substring = true)
         assertEquals("140100", held("openStore").getJSONObject(0).getString("cityCode"))
+    }
+
+    @Test
+    fun openStoreProgressShowsATabForEachApplication() {
+        start()
+        tap("开店进度")
+        listOf("郑开店", "韩开店", "卫开店").forEach { waitFor(it) } // three applications: three tabs
     }
 
     @Test

@@ -7,10 +7,14 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.percentOffset
@@ -41,7 +45,12 @@ class HomeTest : AppTest() {
     val test = TestName()
 
     override val seed: String
-        get() = if (test.methodName.startsWith("homeShell")) HOME.replace("20230508", "20240101") else HOME // a newer version offered
+        get() = when {
+            test.methodName.startsWith("homeShell") -> HOME.replace("20230508", "20240101") // a newer version offered
+            test.methodName.startsWith("noticesLongerThanAPage") -> HOME.replace("\"notice\": [", "\"notice\": [" + // 22 for the buyers: two pages
+                (1..21).joinToString("") { """{"type": 1, "title": "通知$it", "createTime": "2023-05-${"%02d".format(it)} 09:00:00"}, """ })
+            else -> HOME
+        }
 
     @Test
     fun homeShellBindsThePushIdAndPromptsForTheNewerVersionOffered() {
@@ -118,6 +127,18 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun noticesLongerThanAPageShowTheNextPageToo() {
+        loggedIn("13800000002")
+        launch()
+        click("消息")
+        waitFor("通知", substring = true)
+        val list = compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("通知", substring = true)))
+        listOf("端午放假通知", "通知1", "通知21").forEach { title -> // one is on the second page, whichever end it lists from
+            compose.waitUntil(10_000) { runCatching { list.performScrollToNode(hasText(title)) }.isSuccess }
+        }
+    }
+
+    @Test
     fun mineShowsTheBuyersOrderCountsAndDialsTheCompanyPhone() {
         loggedIn("13800000002")
         launch()
@@ -142,6 +163,12 @@ class HomeTest : AppTest() {
         waitFor("￥80.0")
         waitFor("商品管理")
         compose.onNodeWithText("开票资料").assertDoesNotExist()
+        compose.onNodeWithText("客服中心").performScrollTo() // below the fold
+        click("客服中心")
+        click("否")
+        gone("是否拨打：4000000000")
+        click("客服中心") // again, now that the phone is known
+        waitFor("是否拨打：4000000000")
     }
 
     @Test
