@@ -76,6 +76,7 @@ class RefundAddressInvoiceTest : AppTest() {
         tap("申请售后")
         tap("我要退货退款")
         waitFor("选择退款/退货商品")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("checkbox").fetchSemanticsNodes().isNotEmpty() } // the order's items come after the title
         compose.onAllNodesWithContentDescription("checkbox")[0].performClick()
     }
 
