@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 object ComposableSingletonsAppBarKt {
     // Back arrow icon shown in the app bar's navigation slot
-    internal val lambda_1 = composableLambdaInstance(1970184606, false, @Composable {
+    internal val backArrowIcon = composableLambdaInstance(1970184606, false, @Composable {
         Icon(
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = null,

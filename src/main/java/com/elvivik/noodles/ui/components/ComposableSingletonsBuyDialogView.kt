@@ -11,7 +11,7 @@ import com.elvivik.noodles.ui.theme.black
 
 object ComposableSingletonsBuyDialogViewKt {
     // Label of the dialog's confirm button
-    internal val lambda_1 = composableLambdaInstance(393392133, false, @Composable fun RowScope.() {
+    internal val confirmButtonText = composableLambdaInstance(393392133, false, @Composable fun RowScope.() {
         Text(text = "确定", color = black, fontSize = 18.sp)
     }) as Function3<RowScope, Composer, Int, Unit>
 }

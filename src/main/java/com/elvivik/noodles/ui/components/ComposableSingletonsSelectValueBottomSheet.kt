@@ -14,7 +14,7 @@ import com.elvivik.noodles.R
 
 object ComposableSingletonsSelectValueBottomSheetKt {
     // Close icon of the bottom sheet
-    internal val lambda_1 = composableLambdaInstance(-1409783802, false, @Composable {
+    internal val closeIcon = composableLambdaInstance(-1409783802, false, @Composable {
         Icon(
             painter = painterResource(R.drawable.ic_close_black),
             contentDescription = "",
