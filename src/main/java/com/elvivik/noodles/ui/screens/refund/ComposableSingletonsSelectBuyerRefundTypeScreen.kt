@@ -24,9 +24,9 @@ import com.elvivik.noodles.ui.theme.black
  * Composable lambda singletons used by the select-buyer-refund-type screen.
  */
 internal object ComposableSingletonsSelectBuyerRefundTypeScreenKt {
-    internal val lambda_1: @Composable () -> Unit = ComposableSingletonsSelectBuyerRefundTypeScreenKtClosure
+    internal val refundWithoutReturnCardContent: @Composable () -> Unit = ComposableSingletonsSelectBuyerRefundTypeScreenKtClosure
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val returnAndRefundCardContent: @Composable () -> Unit = {
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 18.dp, vertical = 25.dp),
             verticalAlignment = Alignment.CenterVertically

@@ -15,13 +15,13 @@ import com.elvivik.noodles.ui.theme.text_color
  * Composable lambda singletons used by the supplier refund screen.
  */
 internal object ComposableSingletonsSupplierRefundScreenKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val transparentDivider: @Composable () -> Unit = {
         Divider(
             color = Color.Transparent
         )
     }
 
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val rejectButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "拒绝申请",
             fontSize = 14.sp,
@@ -29,7 +29,7 @@ internal object ComposableSingletonsSupplierRefundScreenKt {
         )
     }
 
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val agreeAndRefundButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "同意并退款",
             fontSize = 14.sp,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // RequestRefundScreen 的可组合 lambda 单例
 object `ComposableSingletons$RequestRefundScreenKt` {
-    internal val lambda_1: @Composable RowScope.() -> Unit = composableLambdaInstance(
+    internal val submitButtonText: @Composable RowScope.() -> Unit = composableLambdaInstance(
         key = 1528830998,
         tracked = false,
         block = ComposableSingletonsRequestRefundScreenKtClosure

@@ -41,8 +41,8 @@ fun SelectBuyerRefundTypeScreen(
                 .verticalScroll(rememberScrollState())
         ) {
             // the position is the refund type's place in the type options (RequestRefund)
-            Card(onClick = { actions.gotoRequestRefund(id, 0) }, modifier = cardModifier, shape = RoundedCornerShape(10.dp), content = ComposableSingletonsSelectBuyerRefundTypeScreenKt.lambda_1)
-            Card(onClick = { actions.gotoRequestRefund(id, 1) }, modifier = cardModifier, shape = RoundedCornerShape(10.dp), content = ComposableSingletonsSelectBuyerRefundTypeScreenKt.lambda_2)
+            Card(onClick = { actions.gotoRequestRefund(id, 0) }, modifier = cardModifier, shape = RoundedCornerShape(10.dp), content = ComposableSingletonsSelectBuyerRefundTypeScreenKt.refundWithoutReturnCardContent)
+            Card(onClick = { actions.gotoRequestRefund(id, 1) }, modifier = cardModifier, shape = RoundedCornerShape(10.dp), content = ComposableSingletonsSelectBuyerRefundTypeScreenKt.returnAndRefundCardContent)
             Card(modifier = cardModifier.padding(bottom = 20.dp), shape = RoundedCornerShape(10.dp)) {
                 SelectBuyerRefundTypeScreenSelectBuyerRefundTypeScreenClosure2x1x3(viewModel.orderDetailEntity)()
             }

@@ -268,7 +268,7 @@ internal fun SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(
                         shape = CircleShape,
                         border = BorderStroke(1.dp, option_color),
                         colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
-                        content = ComposableSingletonsSupplierRefundScreenKt.lambda_2
+                        content = ComposableSingletonsSupplierRefundScreenKt.rejectButtonText
                     )
                     Spacer(modifier = Modifier.width(20.dp))
                     Button(
@@ -279,7 +279,7 @@ internal fun SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(
                         ),
                         modifier = Modifier.padding(horizontal = 20.dp),
                         shape = CircleShape,
-                        content = ComposableSingletonsSupplierRefundScreenKt.lambda_3
+                        content = ComposableSingletonsSupplierRefundScreenKt.agreeAndRefundButtonText
                     )
                 }
                 Text(
