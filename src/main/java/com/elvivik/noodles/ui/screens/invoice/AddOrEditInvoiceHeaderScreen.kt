@@ -52,7 +52,7 @@ fun AddOrEditInvoiceHeaderScreen(
                 modifier = Modifier.fillMaxWidth().padding(bottom = 30.dp),
                 shape = CircleShape,
                 onClick = AddOrEditInvoiceHeaderScreenAddOrEditInvoiceHeaderScreenClosure2x1x7(viewModel, invoiceHeader),
-                content = ComposableSingletonsAddOrEditInvoiceHeaderScreenKt.lambda_1
+                content = ComposableSingletonsAddOrEditInvoiceHeaderScreenKt.saveButtonText
             )
         }
     }

@@ -9,7 +9,7 @@ import com.elvivik.noodles.ui.theme.text_color
 
 object ComposableSingletonsAddInvoiceScreenKt {
 
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+    internal var applyButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = "申请",
             color = text_color,

@@ -8,7 +8,7 @@ import com.elvivik.noodles.ui.theme.black
 
 object ComposableSingletonsAddOrEditInvoiceHeaderScreenKt {
 
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+    internal var saveButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = "保存",
             color = black,

@@ -8,7 +8,7 @@ import com.elvivik.noodles.model.BuyerInvoiceApplyListEntity
 object ComposableSingletonsInvoiceApplyPageScreenKt {
 
     @Suppress("UNCHECKED_CAST")
-    internal var lambda_1: @Composable LazyItemScope.(BuyerInvoiceApplyListEntity) -> Unit =
+    internal var invoiceApplyItem: @Composable LazyItemScope.(BuyerInvoiceApplyListEntity) -> Unit =
         composableLambdaInstance(
             1106825636, false,
             ComposableSingletonsInvoiceApplyPageScreenKtClosure

@@ -8,7 +8,7 @@ import com.elvivik.noodles.ui.theme.black
 
 object ComposableSingletonsInvoiceApplyScreenKt {
 
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+    internal var applyInvoiceButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = "申请开票",
             color = black,
