@@ -279,7 +279,7 @@ internal class BossCircleScreenBossCircleScreenClosure2x1x1x1(
             //回复弹窗
             MaterialDialog(
                 dialogState = commentDialogState,
-                buttons = ComposableSingletonsBossCircleScreenKt.lambda_4,
+                buttons = ComposableSingletonsBossCircleScreenKt.confirmCancelDialogButtons,
                 content = { BossCircleScreenBossCircleScreenClosure2x1x1x1x1x2(viewModel, circleIdState)(this) }
             )
         }

@@ -15,7 +15,7 @@ import com.vanpra.composematerialdialogs.MaterialDialogButtons
 // Shared composable lambdas used by the boss circle screen.
 object ComposableSingletonsBossCircleScreenKt {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrowIcon: @Composable () -> Unit = {
         Icon(
                 imageVector = Icons.Filled.ArrowBack,
                 contentDescription = null,
@@ -24,7 +24,7 @@ object ComposableSingletonsBossCircleScreenKt {
             )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val myCircleIcon: @Composable () -> Unit = {
         Icon(
                 painter = painterResource(R.drawable.ic_my_circle),
                 contentDescription = "",
@@ -33,7 +33,7 @@ object ComposableSingletonsBossCircleScreenKt {
             )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val circlePublishIcon: @Composable () -> Unit = {
         Icon(
                 painter = painterResource(R.drawable.ic_circle_publish),
                 contentDescription = "",
@@ -44,7 +44,7 @@ object ComposableSingletonsBossCircleScreenKt {
     }
 
     // Confirm / cancel buttons of the dialog.
-    internal val lambda_4: @Composable MaterialDialogButtons.() -> Unit = {
+    internal val confirmCancelDialogButtons: @Composable MaterialDialogButtons.() -> Unit = {
         positiveButton("确定")
         negativeButton("取消")
     }

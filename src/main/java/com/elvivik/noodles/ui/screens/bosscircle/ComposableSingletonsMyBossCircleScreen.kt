@@ -15,7 +15,7 @@ import com.vanpra.composematerialdialogs.MaterialDialogButtons
 // Shared composable lambdas used by the "my boss circle" screen.
 object ComposableSingletonsMyBossCircleScreenKt {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrowIcon: @Composable () -> Unit = {
         Icon(
                 imageVector = Icons.Filled.ArrowBack,
                 contentDescription = null,
@@ -25,7 +25,7 @@ object ComposableSingletonsMyBossCircleScreenKt {
             )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val myCircleIcon: @Composable () -> Unit = {
         Icon(
                 painter = painterResource(R.drawable.ic_my_circle),
                 contentDescription = "",
@@ -34,7 +34,7 @@ object ComposableSingletonsMyBossCircleScreenKt {
             )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val circlePublishIcon: @Composable () -> Unit = {
         Icon(
                 painter = painterResource(R.drawable.ic_circle_publish),
                 contentDescription = "",
@@ -45,7 +45,7 @@ object ComposableSingletonsMyBossCircleScreenKt {
     }
 
     // Confirm / cancel buttons of the dialog.
-    internal val lambda_4: @Composable MaterialDialogButtons.() -> Unit = {
+    internal val confirmCancelDialogButtons: @Composable MaterialDialogButtons.() -> Unit = {
         positiveButton("确定")
         negativeButton("取消")
     }

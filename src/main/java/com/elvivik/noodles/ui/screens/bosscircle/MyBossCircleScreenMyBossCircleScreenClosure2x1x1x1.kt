@@ -166,7 +166,7 @@ internal class MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1(
             //回复弹窗
             MaterialDialog(
                 dialogState = commentDialogState,
-                buttons = ComposableSingletonsMyBossCircleScreenKt.lambda_4,
+                buttons = ComposableSingletonsMyBossCircleScreenKt.confirmCancelDialogButtons,
                 content = { MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1x1x2(viewModel, circleIdState)(this) }
             )
         }
