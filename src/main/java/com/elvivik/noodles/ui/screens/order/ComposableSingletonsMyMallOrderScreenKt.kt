@@ -9,15 +9,15 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.option_color
 
 object ComposableSingletonsMyMallOrderScreenKt {
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val transparentDivider: @Composable () -> Unit = {
     Divider(color = Color.Transparent)
   }
 
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
+  internal val payButtonText: @Composable RowScope.() -> Unit = {
     Text("去支付", color = option_color, fontSize = 12.sp)
   }
 
-  internal val lambda_3: @Composable RowScope.() -> Unit = {
+  internal val confirmReceiptButtonText: @Composable RowScope.() -> Unit = {
     Text("确认收货", color = option_color, fontSize = 12.sp)
   }
 }

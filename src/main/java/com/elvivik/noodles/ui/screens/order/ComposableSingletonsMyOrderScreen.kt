@@ -13,7 +13,7 @@ internal object ComposableSingletonsMyOrderScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_1: Function2<Composer, Int, Unit> =
+  internal val transparentDivider: Function2<Composer, Int, Unit> =
       composableLambdaInstance(-1716499852, false, ComposableSingletonsMyOrderScreenKtClosure)
           as Function2<Composer, Int, Unit>
 
@@ -22,7 +22,7 @@ internal object ComposableSingletonsMyOrderScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_2: Function3<RowScope, Composer, Int, Unit> =
+  internal val payButtonText: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(27064338, false, ComposableSingletonsMyOrderScreenKtClosure2)
           as Function3<RowScope, Composer, Int, Unit>
 
@@ -31,7 +31,7 @@ internal object ComposableSingletonsMyOrderScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_3: Function3<RowScope, Composer, Int, Unit> =
+  internal val awaitingShipmentPrintButtonText: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(1089607305, false, ComposableSingletonsMyOrderScreenKtClosure3)
           as Function3<RowScope, Composer, Int, Unit>
 
@@ -40,7 +40,7 @@ internal object ComposableSingletonsMyOrderScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_4: Function3<RowScope, Composer, Int, Unit> =
+  internal val shipButtonText: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(-22654798, false, ComposableSingletonsMyOrderScreenKtClosure4)
           as Function3<RowScope, Composer, Int, Unit>
 
@@ -49,7 +49,7 @@ internal object ComposableSingletonsMyOrderScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_5: Function3<RowScope, Composer, Int, Unit> =
+  internal val awaitingReceiptPrintButtonText: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(1145124234, false, ComposableSingletonsMyOrderScreenKtClosure5)
           as Function3<RowScope, Composer, Int, Unit>
 
@@ -58,7 +58,7 @@ internal object ComposableSingletonsMyOrderScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_6: Function3<RowScope, Composer, Int, Unit> =
+  internal val riderDeliveryButtonText: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(32862131, false, ComposableSingletonsMyOrderScreenKtClosure6)
           as Function3<RowScope, Composer, Int, Unit>
 
@@ -67,7 +67,7 @@ internal object ComposableSingletonsMyOrderScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_7: Function3<RowScope, Composer, Int, Unit> =
+  internal val riderLocationButtonText: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(810352545, false, ComposableSingletonsMyOrderScreenKtClosure7)
           as Function3<RowScope, Composer, Int, Unit>
 
@@ -76,7 +76,7 @@ internal object ComposableSingletonsMyOrderScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_8: Function3<RowScope, Composer, Int, Unit> =
+  internal val confirmReceiptButtonText: Function3<RowScope, Composer, Int, Unit> =
       composableLambdaInstance(451653642, false, ComposableSingletonsMyOrderScreenKtClosure8)
           as Function3<RowScope, Composer, Int, Unit>
 }

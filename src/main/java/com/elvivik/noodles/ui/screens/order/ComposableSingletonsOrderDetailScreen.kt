@@ -16,7 +16,7 @@ internal object ComposableSingletonsOrderDetailScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_1: @Composable() (RowScope.() -> Unit) =
+  internal val copyOrderButtonText: @Composable() (RowScope.() -> Unit) =
       @Composable fun RowScope.() {
     Text(
       text = "复制订单",
@@ -30,7 +30,7 @@ internal object ComposableSingletonsOrderDetailScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_2: @Composable() (RowScope.() -> Unit) =
+  internal val applyAfterSaleButtonText: @Composable() (RowScope.() -> Unit) =
       @Composable fun RowScope.() {
     Text(
       text = "申请售后",

@@ -15,7 +15,7 @@ internal object ComposableSingletonsOrderPreviewScreenKt {
    * 用作其他 Composable 的参数或成员。在单例 object 中使用它
    * 可确保实例始终相同。
    */
-  internal val lambda_1: @Composable() (RowScope.() -> Unit) =
+  internal val confirmPayButtonText: @Composable() (RowScope.() -> Unit) =
       @Composable fun RowScope.() {
     Text(
       text = "确认支付",

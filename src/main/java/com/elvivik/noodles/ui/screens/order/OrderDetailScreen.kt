@@ -57,13 +57,13 @@ fun OrderDetailScreen(
                         shape = CircleShape,
                         border = BorderStroke(1.dp, option_color),
                         colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
-                        content = ComposableSingletonsOrderDetailScreenKt.lambda_1
+                        content = ComposableSingletonsOrderDetailScreenKt.copyOrderButtonText
                     )
                     Spacer(modifier = Modifier.width(15.dp))
                     Button(
                         onClick = OrderDetailRefundAction(actions, id),
                         shape = CircleShape,
-                        content = ComposableSingletonsOrderDetailScreenKt.lambda_2
+                        content = ComposableSingletonsOrderDetailScreenKt.applyAfterSaleButtonText
                     )
                 }
             }
