@@ -491,7 +491,7 @@ fun typeSheetCard(
                 spec.valList?.forEachIndexed { subIndex, value ->
                     Row(modifier = Modifier.padding(start = 20.dp), verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x2x1x1x1(subIndex, index, shopItem)) {
-                            ComposableSingletonsAddOrEditMerchandiseScreenKt.lambda_2(this)
+                            ComposableSingletonsAddOrEditMerchandiseScreenKt.removeSubSpecButtonContent(this)
                         }
                         EditText(
                             modifier = Modifier.weight(1f),
@@ -502,12 +502,12 @@ fun typeSheetCard(
                     }
                 }
                 TextButton(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x3x1(shopItem, index)) {
-                    ComposableSingletonsAddOrEditMerchandiseScreenKt.lambda_3(this)
+                    ComposableSingletonsAddOrEditMerchandiseScreenKt.addSubSpecButtonContent(this)
                 }
                 Divider()
             }
             TextButton(onClick = AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x2x1(shopItem)) {
-                ComposableSingletonsAddOrEditMerchandiseScreenKt.lambda_4(this)
+                ComposableSingletonsAddOrEditMerchandiseScreenKt.addSpecButtonContent(this)
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
@@ -518,7 +518,7 @@ fun typeSheetCard(
                 .padding(start = 60.dp, end = 60.dp, bottom = 20.dp),
             shape = CircleShape
         ) {
-            ComposableSingletonsAddOrEditMerchandiseScreenKt.lambda_5(this)
+            ComposableSingletonsAddOrEditMerchandiseScreenKt.nextStepButtonText(this)
         }
     }
 }

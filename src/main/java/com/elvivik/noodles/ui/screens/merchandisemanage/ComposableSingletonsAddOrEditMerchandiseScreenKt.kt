@@ -19,9 +19,9 @@ import com.elvivik.noodles.ui.theme.text_color
  * Compose lambda wrapper singletons for [AddOrEditMerchandiseScreen].
  */
 object ComposableSingletonsAddOrEditMerchandiseScreenKt {
-  internal val lambda_1: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure.content
+  internal val removeSpecButtonContent: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure.content
 
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
+  internal val removeSubSpecButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_spec_remove),
         contentDescription = "",
@@ -32,7 +32,7 @@ object ComposableSingletonsAddOrEditMerchandiseScreenKt {
     Text("子规格名称")
   }
 
-  internal val lambda_3: @Composable RowScope.() -> Unit = {
+  internal val addSubSpecButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_spec_add),
         contentDescription = "",
@@ -43,7 +43,7 @@ object ComposableSingletonsAddOrEditMerchandiseScreenKt {
     Text("添加子规格")
   }
 
-  internal val lambda_4: @Composable RowScope.() -> Unit = {
+  internal val addSpecButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_spec_add),
         contentDescription = "",
@@ -54,7 +54,7 @@ object ComposableSingletonsAddOrEditMerchandiseScreenKt {
     Text("添加规格")
   }
 
-  internal val lambda_5: @Composable RowScope.() -> Unit = {
+  internal val nextStepButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = "下一步",
         color = black,
@@ -62,19 +62,19 @@ object ComposableSingletonsAddOrEditMerchandiseScreenKt {
     )
   }
 
-  internal val lambda_6: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure10.content
+  internal val doneButtonText: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure10.content
 
-  internal val lambda_7: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure11.content
+  internal val confirmButtonText: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure11.content
 
-  internal val lambda_8: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure12.content
+  internal val removeTagButtonContent: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure12.content
 
-  internal val lambda_9: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure13.content
+  internal val addTagButtonContent: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure13.content
 
-  internal val lambda_10: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure2.content
+  internal val saveButtonText: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure2.content
 
-  internal val lambda_11: @Composable () -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure3.content
+  internal val addIcon: @Composable () -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure3.content
 
-  internal val lambda_12: @Composable (Int) -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure4.content
+  internal val emptyIndexedContent: @Composable (Int) -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure4.content
 
-  internal val lambda_13: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure5.content
+  internal val submitButtonText: @Composable RowScope.() -> Unit = ComposableSingletonsAddOrEditMerchandiseScreenKtClosure5.content
 }

@@ -10,13 +10,13 @@ import com.elvivik.noodles.ui.theme.text_color
 
 @Suppress("ktlint:standard:function-naming", "UNCHECKED_CAST")
 object ComposableSingletonsMerchandiseManageScreenKt {
-    internal val lambda_1: @Composable RowScope.() -> Unit = { ComposableSingletonsMerchandiseManageScreenKtClosure(this) }
+    internal val createCategoryButtonText: @Composable RowScope.() -> Unit = { ComposableSingletonsMerchandiseManageScreenKtClosure(this) }
 
-    internal val lambda_2: @Composable RowScope.() -> Unit = { ComposableSingletonsMerchandiseManageScreenKtClosure2(this) }
+    internal val addMerchandiseButtonText: @Composable RowScope.() -> Unit = { ComposableSingletonsMerchandiseManageScreenKtClosure2(this) }
 
-    internal val lambda_3: @Composable RowScope.() -> Unit = { ComposableSingletonsMerchandiseManageScreenKtClosure3(this) }
+    internal val editCategoryButtonText: @Composable RowScope.() -> Unit = { ComposableSingletonsMerchandiseManageScreenKtClosure3(this) }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val deleteCategoryButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "删除分类",
             color = text_color,
@@ -24,7 +24,7 @@ object ComposableSingletonsMerchandiseManageScreenKt {
         )
     }
 
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val editMerchandiseButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "编辑",
             color = num_color,
@@ -32,7 +32,7 @@ object ComposableSingletonsMerchandiseManageScreenKt {
         )
     }
 
-    internal val lambda_6: @Composable RowScope.() -> Unit = {
+    internal val deleteMerchandiseButtonText: @Composable RowScope.() -> Unit = {
         Text(
             "删除",
             color = num_color,

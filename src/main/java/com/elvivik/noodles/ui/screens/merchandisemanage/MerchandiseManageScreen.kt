@@ -119,7 +119,7 @@ fun MerchandiseManageScreen(
                                 ComposableSingletonsMerchandiseManageScreenKtClosure3(this)
                             }
                             TextButton(onClick = MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x1x2(viewModel)) {
-                                ComposableSingletonsMerchandiseManageScreenKt.lambda_4(this)
+                                ComposableSingletonsMerchandiseManageScreenKt.deleteCategoryButtonText(this)
                             }
                         }
                         Divider()

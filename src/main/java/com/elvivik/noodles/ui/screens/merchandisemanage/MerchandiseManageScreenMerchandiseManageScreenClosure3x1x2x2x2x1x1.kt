@@ -51,10 +51,10 @@ internal fun MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x2x1x1(
                 content = MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x2x1x1x1x2x2(shopItem)
             )
             TextButton(onClick = MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x2x1x1x1x2x3(actions, shopItem)) {
-                ComposableSingletonsMerchandiseManageScreenKt.lambda_5(this)
+                ComposableSingletonsMerchandiseManageScreenKt.editMerchandiseButtonText(this)
             }
             TextButton(onClick = MerchandiseManageScreenMerchandiseManageScreenClosure3x1x2x2x2x1x1x1x2x4(viewModel, shopItem)) {
-                ComposableSingletonsMerchandiseManageScreenKt.lambda_6(this)
+                ComposableSingletonsMerchandiseManageScreenKt.deleteMerchandiseButtonText(this)
             }
         }
         Divider()
