@@ -64,9 +64,9 @@ fun BDMerchantManagerScreen(
                 elevation = 0.dp,
                 modifier = Modifier.height(54.dp)
             ) {
-                IconButton(onClick = actions.upPress, content = ComposableSingletonsBDMerchantManagerScreenKt.lambda_1)
+                IconButton(onClick = actions.upPress, content = ComposableSingletonsBDMerchantManagerScreenKt.backArrowIcon)
                 Text("商户管理", Modifier.weight(1f), Color.Black, 18.sp, textAlign = TextAlign.Center)
-                IconButton(onClick = actions.gotoBDAddMerchant, content = ComposableSingletonsBDMerchantManagerScreenKt.lambda_2)
+                IconButton(onClick = actions.gotoBDAddMerchant, content = ComposableSingletonsBDMerchantManagerScreenKt.addMerchantIcon)
             }
         },
     ) { paddingValues ->
@@ -157,7 +157,7 @@ fun BDMerchantManagerScreen(
                         modifier = Modifier
                             .fillMaxSize()
                     ) {
-                        if (data != null) items(data, itemContent = ComposableSingletonsBDMerchantManagerScreenKt.lambda_3)
+                        if (data != null) items(data, itemContent = ComposableSingletonsBDMerchantManagerScreenKt.merchantItem)
                     }
                 }
                 PullRefreshIndicator(

@@ -33,7 +33,7 @@ import com.elvivik.noodles.model.BDMerchantEntity
  */
 object ComposableSingletonsBDMerchantManagerScreenKt {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrowIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = null,
@@ -42,7 +42,7 @@ object ComposableSingletonsBDMerchantManagerScreenKt {
         )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val addMerchantIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Add,
             contentDescription = "新增",
@@ -51,7 +51,7 @@ object ComposableSingletonsBDMerchantManagerScreenKt {
         )
     }
 
-    internal val lambda_3: @Composable LazyItemScope.(BDMerchantEntity?) -> Unit = {
+    internal val merchantItem: @Composable LazyItemScope.(BDMerchantEntity?) -> Unit = {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
