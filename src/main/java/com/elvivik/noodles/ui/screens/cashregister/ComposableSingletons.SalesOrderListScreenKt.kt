@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.sp
 import com.elvivik.noodles.ui.theme.white
 
 object ComposableSingletonsSalesOrderListScreenKt {
-  internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+  internal val salesOrderListScreenItem: @Composable LazyItemScope.() -> Unit = {
     SalesOrderListScreen()
   }
 
-  internal val lambda_2: @Composable RowScope.() -> Unit = {
+  internal val detailsButtonText: @Composable RowScope.() -> Unit = {
     Text(text = "详情", color = white, fontSize = 14.sp)
   }
 }

@@ -25,7 +25,7 @@ import com.elvivik.noodles.ui.theme.text_color
 import com.elvivik.noodles.utils.toPrice
 
 object `ComposableSingletons$StoreCollectionScreenKt` {
-  internal val lambda_1: @Composable LazyItemScope.(FYDetailEntity?) -> Unit = { item ->
+  internal val collectionRecordItem: @Composable LazyItemScope.(FYDetailEntity?) -> Unit = { item ->
     Column(modifier = Modifier.fillMaxWidth()) {
       Row(
           modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 8.dp),

@@ -11,7 +11,7 @@ internal class StoreCollectionScreenStoreCollectionScreenClosure2x1x3x1(
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         pagingList?.let {
-            lazyColumn.items(it, itemContent = `ComposableSingletons$StoreCollectionScreenKt`.lambda_1)
+            lazyColumn.items(it, itemContent = `ComposableSingletons$StoreCollectionScreenKt`.collectionRecordItem)
         }
     }
 }
