@@ -27,7 +27,7 @@ import com.elvivik.noodles.ui.theme.text_color
 
 object `ComposableSingletons$WebViewScreenKt` {
    // Back arrow icon used by the web view top bar
-   internal var lambda_1: @Composable () -> Unit = {
+   internal var backArrowIcon: @Composable () -> Unit = {
       Icon(
          Icons.Filled.ArrowBack,
          contentDescription = null,
@@ -39,7 +39,7 @@ object `ComposableSingletons$WebViewScreenKt` {
 
 // Not named `ComposableSingletons$WithdrawalsScreenKt`: the Compose compiler makes a class of that name for WithdrawalsScreen.kt.
 object ComposableSingletonsWithdrawalsScreenKt {
-   internal var lambda_1: @Composable RowScope.() -> Unit = {
+   internal var withdrawAllButtonText: @Composable RowScope.() -> Unit = {
       Text(
          text = "\u5168\u90e8\u63d0\u73b0",
          color = invoice_type_color,
@@ -48,7 +48,7 @@ object ComposableSingletonsWithdrawalsScreenKt {
    }
 
    // Withdrawal mode row: title and arrival hint on the left, an always-checked box on the right
-   internal var lambda_2: @Composable () -> Unit = {
+   internal var standardArrivalModeRow: @Composable () -> Unit = {
       Row(
          modifier = Modifier
             .fillMaxWidth()
@@ -73,7 +73,7 @@ object ComposableSingletonsWithdrawalsScreenKt {
       }
    }
 
-   internal var lambda_3: @Composable RowScope.() -> Unit = {
+   internal var confirmSubmitButtonText: @Composable RowScope.() -> Unit = {
       Text(
          text = "\u786e\u8ba4\u63d0\u4ea4",
          color = text_color,

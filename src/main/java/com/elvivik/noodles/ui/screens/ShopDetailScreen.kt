@@ -95,7 +95,7 @@ fun ShopDetailScreen(
                     selectedTabIndex = selectedTabIndex.value,
                     backgroundColor = white,
                     indicator = { ShopDetailScreenShopDetailScreenClosure2x1x1x2x3(tabWidths, selectedTabIndex)(it) },
-                    divider = `ComposableSingletons$ShopDetailScreenKt`.lambda_2,
+                    divider = `ComposableSingletons$ShopDetailScreenKt`.transparentDivider,
                     tabs = ShopDetailScreenShopDetailScreenClosure2x1x1x2x4(menus, selectedTabIndex, this@Column, tabWidths, density)
                 )
                 if (selectedTabIndex.value == 0) {
@@ -167,13 +167,13 @@ fun ShopDetailScreen(
                     modifier = Modifier
                         .semantics { contentDescription = "购物车" }
                         .clickable(onClick = ShopDetailScreenShopDetailScreenClosure2x1x2(coroutineScope, showStatus, state)),
-                    content = `ComposableSingletons$ShopDetailScreenKt`.lambda_3
+                    content = `ComposableSingletons$ShopDetailScreenKt`.cartIcon
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 Button(
                     onClick = ShopDetailScreenShopDetailScreenClosure2x1x3x3(shopId, actions, itemCartList),
                     shape = CircleShape,
-                    content = `ComposableSingletons$ShopDetailScreenKt`.lambda_4
+                    content = `ComposableSingletons$ShopDetailScreenKt`.checkoutButtonText
                 )
             }
         }

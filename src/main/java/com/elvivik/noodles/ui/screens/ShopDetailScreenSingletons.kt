@@ -13,24 +13,24 @@ import com.elvivik.noodles.R
 import com.elvivik.noodles.ui.theme.black
 
 object `ComposableSingletons$ShopDetailScreenKt` {
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+  internal val confirmButtonText: @Composable RowScope.() -> Unit = {
       Text(text= "确定", color= black, fontSize = 18.sp,)
   }
 
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val transparentDivider: @Composable () -> Unit = {
      Divider(
          color= Color.Transparent,
      )
   }
 
-  internal val lambda_3: @Composable BoxScope.() -> Unit = {
+  internal val cartIcon: @Composable BoxScope.() -> Unit = {
       Image(
           painter = painterResource(id = R.drawable.ic_cart_enable),
           contentDescription = "",
       )
   }
 
-  internal val lambda_4: @Composable RowScope.() -> Unit = {
+  internal val checkoutButtonText: @Composable RowScope.() -> Unit = {
       Text(text= "去结算", color= black, fontSize = 18.sp,)
   }
 }

@@ -100,7 +100,7 @@ fun ShopFurnishScreen(
                     onClick = { viewModel.saveSupplierShopInfo(shop.value) },
                     modifier = Modifier.fillMaxWidth().padding(vertical = 30.dp),
                     shape = CircleShape,
-                    content = ComposableSingletonsShopFurnishScreenKt.lambda_1
+                    content = ComposableSingletonsShopFurnishScreenKt.saveButtonText
                 )
             }
             if (viewModel.loading.value) {

@@ -8,7 +8,7 @@ import com.elvivik.noodles.ui.theme.black
 
 // Not named `ComposableSingletons$ShopFurnishScreenKt`: the Compose compiler makes a class of that name for ShopFurnishScreen.kt.
 object ComposableSingletonsShopFurnishScreenKt {
-  internal val lambda_1: @Composable RowScope.() -> Unit = {
+  internal val saveButtonText: @Composable RowScope.() -> Unit = {
       Text(text= "保存", color= black, fontSize = 18.sp,)
   }
 }

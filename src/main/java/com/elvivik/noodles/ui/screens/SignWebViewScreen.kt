@@ -31,7 +31,7 @@ fun SignWebViewScreen(
     Scaffold(topBar = {
         TopAppBar(
             title = { Text("签约", color = Color.Black) },
-            navigationIcon = { IconButton(onClick = actions.upPress) { ComposableSingletonsSignWebViewScreenKt.lambda_1() } }
+            navigationIcon = { IconButton(onClick = actions.upPress) { ComposableSingletonsSignWebViewScreenKt.backArrowIcon() } }
         )
     }) {
         AndroidView(modifier = Modifier.fillMaxSize(), factory = { context ->

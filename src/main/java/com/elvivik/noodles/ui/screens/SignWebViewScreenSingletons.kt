@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 // Not named `ComposableSingletons$SignWebViewScreenKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
 object ComposableSingletonsSignWebViewScreenKt {
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val backArrowIcon: @Composable () -> Unit = {
      Icon(
          modifier= Modifier.padding(10.dp),
          imageVector= Icons.Filled.ArrowBack,

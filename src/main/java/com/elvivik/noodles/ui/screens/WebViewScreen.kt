@@ -37,7 +37,7 @@ fun WebViewScreen(url: String, actions: MainActions) {
         topBar = {
             TopAppBar(modifier = Modifier.height(54.dp), backgroundColor = MaterialTheme.colors.primary) {
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterStart) {
-                    IconButton(onClick = actions.upPress, content = `ComposableSingletons$WebViewScreenKt`.lambda_1)
+                    IconButton(onClick = actions.upPress, content = `ComposableSingletons$WebViewScreenKt`.backArrowIcon)
                     Text(
                         text = title.value,
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 50.dp),

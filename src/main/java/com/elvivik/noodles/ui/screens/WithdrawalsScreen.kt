@@ -61,7 +61,7 @@ fun WithdrawalsScreen(
                     onValueChange = { amount.value = it }
                 )
                 TextButton(onClick = { amount.value = "${userInfo.value.realAmount ?: 0.0}" }) {
-                    ComposableSingletonsWithdrawalsScreenKt.lambda_1(this)
+                    ComposableSingletonsWithdrawalsScreenKt.withdrawAllButtonText(this)
                 }
             }
             Divider()
@@ -71,7 +71,7 @@ fun WithdrawalsScreen(
                 color = title_color,
                 fontSize = 13.sp
             )
-            ComposableSingletonsWithdrawalsScreenKt.lambda_2()
+            ComposableSingletonsWithdrawalsScreenKt.standardArrivalModeRow()
             Button(
                 onClick = {
                     amount.value.toDoubleOrNull()?.let { viewModel.applyCashout(it) }
@@ -80,7 +80,7 @@ fun WithdrawalsScreen(
                 modifier = Modifier.fillMaxWidth().padding(vertical = 30.dp),
                 shape = CircleShape
             ) {
-                ComposableSingletonsWithdrawalsScreenKt.lambda_3(this)
+                ComposableSingletonsWithdrawalsScreenKt.confirmSubmitButtonText(this)
             }
         }
     }
