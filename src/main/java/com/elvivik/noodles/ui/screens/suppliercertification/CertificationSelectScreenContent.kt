@@ -116,7 +116,7 @@ data class CertificationSelectScreenContent(
                         CertificationSelectScreenCertificationSelectScreenClosure2x1x2x1x3x1(supplierSelectedTabIndex, tabWidths)(it)
                     },
                     divider = {
-                        ComposableSingletonHolders.CertificationSelectScreenKt.lambda_3()
+                        ComposableSingletonHolders.CertificationSelectScreenKt.supplierTabRowDivider()
                     },
                     tabs = {
                         CertificationSelectScreenCertificationSelectScreenClosure2x1x2x1x3x2(
@@ -331,7 +331,7 @@ data class CertificationSelectScreenContent(
                             defaultElevation = 0.dp,
                         ),
                         shape = CircleShape,
-                        content = ComposableSingletonHolders.CertificationSelectScreenKt.lambda_4,
+                        content = ComposableSingletonHolders.CertificationSelectScreenKt.supplierSettleInButtonText,
                     )
                 }
             }

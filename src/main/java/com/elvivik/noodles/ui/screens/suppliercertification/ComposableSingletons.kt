@@ -16,14 +16,14 @@ object ComposableSingletonHolders {
         /**
          * 透明分隔线
          */
-        internal val lambda_1: @Composable () -> Unit = {
+        internal val buyerTabRowDivider: @Composable () -> Unit = {
             Divider(color = Color.Transparent)
         }
 
         /**
          * "立即入驻"按钮文字
          */
-        internal val lambda_2: @Composable RowScope.() -> Unit = {
+        internal val buyerSettleInButtonText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "\u7acb\u5373\u5165\u9a7b",
                 color = White,
@@ -34,14 +34,14 @@ object ComposableSingletonHolders {
         /**
          * 透明分隔线
          */
-        internal val lambda_3: @Composable () -> Unit = {
+        internal val supplierTabRowDivider: @Composable () -> Unit = {
             Divider(color = Color.Transparent)
         }
 
         /**
          * "立即入驻"按钮文字
          */
-        internal val lambda_4: @Composable RowScope.() -> Unit = {
+        internal val supplierSettleInButtonText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "\u7acb\u5373\u5165\u9a7b",
                 color = White,
@@ -54,7 +54,7 @@ object ComposableSingletonHolders {
         /**
          * "确认保存"按钮文字
          */
-        internal val lambda_1: @Composable RowScope.() -> Unit = {
+        internal val confirmSaveButtonText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "\u786e\u8ba4\u4fdd\u5b58",
                 color = Black,
@@ -67,7 +67,7 @@ object ComposableSingletonHolders {
         /**
          * "确认保存"按钮文字
          */
-        internal val lambda_1: @Composable RowScope.() -> Unit = {
+        internal val confirmSaveButtonText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "\u786e\u8ba4\u4fdd\u5b58",
                 color = Black,
@@ -80,7 +80,7 @@ object ComposableSingletonHolders {
         /**
          * "确认保存"按钮文字
          */
-        internal val lambda_1: @Composable RowScope.() -> Unit = {
+        internal val confirmSaveButtonText: @Composable RowScope.() -> Unit = {
             Text(
                 text = "\u786e\u8ba4\u4fdd\u5b58",
                 color = Black,

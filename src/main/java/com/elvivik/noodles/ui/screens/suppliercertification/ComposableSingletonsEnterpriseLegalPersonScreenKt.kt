@@ -8,5 +8,5 @@ import com.elvivik.noodles.ui.theme.black
 
 // EnterpriseLegalPersonScreen / ComposableSingletons$EnterpriseLegalPersonScreenKt
 object ComposableSingletonsEnterpriseLegalPersonScreenKt {
-	internal val lambda_1: @Composable (RowScope.() -> Unit) = { Text(text = "确认保存", color = black, fontSize = 18.sp) }
+	internal val confirmSaveButtonText: @Composable (RowScope.() -> Unit) = { Text(text = "确认保存", color = black, fontSize = 18.sp) }
 }

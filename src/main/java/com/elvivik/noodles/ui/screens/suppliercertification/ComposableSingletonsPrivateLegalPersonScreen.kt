@@ -10,7 +10,7 @@ import com.elvivik.noodles.ui.theme.black
 // Shared button contents used by PrivateLegalPersonScreen.
 // Not named `ComposableSingletons$XKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
 object ComposableSingletonsPrivateLegalPersonScreenKt {
-   internal var lambda_1: @Composable RowScope.() -> Unit = {
+   internal var confirmSaveButtonText: @Composable RowScope.() -> Unit = {
       Text("确认保存", color = black, fontSize = 18.sp)
    }
 }

@@ -25,7 +25,7 @@ fun EnterpriseBeneficiaryInfoScreen(
     val person = info?.beneficiaryInfoList?.firstOrNull()
     FormScreen(
         "受益人信息", EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClosure1x1(actions),
-        EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClosure2x1x7(viewModel, state), saveLabel = ComposableSingletonHolders.EnterpriseBeneficiaryInfoScreenKt.lambda_1
+        EnterpriseBeneficiaryInfoScreenEnterpriseBeneficiaryInfoScreenClosure2x1x7(viewModel, state), saveLabel = ComposableSingletonHolders.EnterpriseBeneficiaryInfoScreenKt.confirmSaveButtonText
     ) {
         UploadBox(
             "点击上传受益人身份证", info?.controlleridphotozip,

@@ -24,7 +24,7 @@ fun EnterpriseBusinessLicenseScreen(
     val info = state.value.businessInfo
     FormScreen(
         "营业执照", EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClosure1x1(actions),
-        EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClosure2x1x7(viewModel, state), saveLabel = ComposableSingletonHolders.EnterpriseBusinessLicenseScreenKt.lambda_1
+        EnterpriseBusinessLicenseScreenEnterpriseBusinessLicenseScreenClosure2x1x7(viewModel, state), saveLabel = ComposableSingletonHolders.EnterpriseBusinessLicenseScreenKt.confirmSaveButtonText
     ) {
         UploadBox(
             "点击上传营业执照", info?.businessLicense,

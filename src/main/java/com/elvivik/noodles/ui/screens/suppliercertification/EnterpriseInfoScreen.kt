@@ -95,30 +95,30 @@ fun EnterpriseInfoScreen(
                 }
                 Spacer(modifier = Modifier.height(20.dp))
                 when (shop?.ztStatus) {
-                    0 -> StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x2(model, info), ComposableSingletonsEnterpriseInfoScreenKt.lambda_1)
+                    0 -> StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x2(model, info), ComposableSingletonsEnterpriseInfoScreenKt.submitApplicationButtonText)
                     1 -> StatusText("进件审核中，请耐心等待！")
                     2 -> {
                         StatusText("审核失败：${shop.auditerror ?: ""}")
-                        StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x3(model), ComposableSingletonsEnterpriseInfoScreenKt.lambda_2)
+                        StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x3(model), ComposableSingletonsEnterpriseInfoScreenKt.submitApplicationAfterAuditFailedButtonText)
                     }
                     else -> when {
-                        shop?.ztBindStatus == 0 -> StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x4(model), ComposableSingletonsEnterpriseInfoScreenKt.lambda_3)
+                        shop?.ztBindStatus == 0 -> StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x4(model), ComposableSingletonsEnterpriseInfoScreenKt.bindCardButtonText)
                         shop?.ztBindStatus == 1 -> {
                             StatusText("绑卡中，请耐心等待！")
-                            StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x5(model), ComposableSingletonsEnterpriseInfoScreenKt.lambda_4)
+                            StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x5(model), ComposableSingletonsEnterpriseInfoScreenKt.bindCardWhileBindingButtonText)
                         }
                         shop?.ztBindStatus == 2 -> {
                             StatusText("审核失败：${shop.binderror ?: ""}")
-                            StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x6(model), ComposableSingletonsEnterpriseInfoScreenKt.lambda_5)
+                            StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x6(model), ComposableSingletonsEnterpriseInfoScreenKt.bindCardAfterBindFailedButtonText)
                         }
-                        shop?.ztSignStatus == 0 -> StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x7(model), ComposableSingletonsEnterpriseInfoScreenKt.lambda_6)
+                        shop?.ztSignStatus == 0 -> StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x7(model), ComposableSingletonsEnterpriseInfoScreenKt.bindCardBeforeSigningButtonText)
                         shop?.ztSignStatus == 1 -> {
                             StatusText("签约中，请耐心等待！")
-                            StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x8(model), ComposableSingletonsEnterpriseInfoScreenKt.lambda_7)
+                            StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x8(model), ComposableSingletonsEnterpriseInfoScreenKt.bindCardWhileSigningButtonText)
                         }
                         shop?.ztSignStatus == 2 -> {
                             StatusText("签约失败：${shop.signerror ?: ""}")
-                            StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x9(model), ComposableSingletonsEnterpriseInfoScreenKt.lambda_8)
+                            StatusButton(EnterpriseInfoScreenEnterpriseInfoScreenClosure3x1x1x9(model), ComposableSingletonsEnterpriseInfoScreenKt.bindCardAfterSignFailedButtonText)
                         }
                         shop?.ztPayStatus == 0 -> StatusText("条码支付未绑定！")
                         shop?.ztPayStatus == 1 -> StatusText("条码支付绑定中，请耐心等待！")

@@ -24,7 +24,7 @@ fun EnterpriseLegalPersonScreen(
     val info = state.value.legalInfo
     FormScreen(
         "法人信息", EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure1x1(actions),
-        EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x10(viewModel, state), saveLabel = ComposableSingletonsEnterpriseLegalPersonScreenKt.lambda_1
+        EnterpriseLegalPersonScreenEnterpriseLegalPersonScreenClosure2x1x10(viewModel, state), saveLabel = ComposableSingletonsEnterpriseLegalPersonScreenKt.confirmSaveButtonText
     ) {
         UploadBox(
             "点击上传身份证正面", info?.legalIdcardFront,

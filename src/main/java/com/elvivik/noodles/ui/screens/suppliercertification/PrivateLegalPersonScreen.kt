@@ -24,7 +24,7 @@ fun PrivateLegalPersonScreen(
     val info = myShopPrivateInfo.value.legalInfo
     FormScreen(
         "法人信息", PrivateLegalPersonScreenPrivateLegalPersonScreenClosure1x1(actions),
-        PrivateLegalPersonScreenPrivateLegalPersonScreenClosure2x1x10(viewModel, myShopPrivateInfo), saveLabel = ComposableSingletonsPrivateLegalPersonScreenKt.lambda_1
+        PrivateLegalPersonScreenPrivateLegalPersonScreenClosure2x1x10(viewModel, myShopPrivateInfo), saveLabel = ComposableSingletonsPrivateLegalPersonScreenKt.confirmSaveButtonText
     ) {
         UploadBox(
             "点击上传身份证正面", info?.legalIdcardFront,

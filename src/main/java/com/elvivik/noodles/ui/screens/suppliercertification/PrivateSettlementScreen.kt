@@ -165,7 +165,7 @@ fun PrivateSettlementScreen(actions: MainActions, model: SupplierPrivateApplyVie
 internal object ComposableSingletonsPrivateSettlementScreenKt {
 
     // Label of the save button.
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val confirmSaveButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = "确认保存",
             color = Black,
@@ -174,7 +174,7 @@ internal object ComposableSingletonsPrivateSettlementScreenKt {
     }
 
     // Confirm button of the dialog; its click does nothing else.
-    internal val lambda_2: @Composable MaterialDialogButtons.() -> Unit = {
+    internal val yesDialogButton: @Composable MaterialDialogButtons.() -> Unit = {
         positiveButton("是") {
         }
     }

@@ -463,7 +463,7 @@ fun PrivateShopInfoScreen(
 internal object ComposableSingletonsPrivateShopInfoScreenKt {
 
     // Address icon.
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val addressIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_address),
             contentDescription = "",
@@ -472,7 +472,7 @@ internal object ComposableSingletonsPrivateShopInfoScreenKt {
     }
 
     // Label of the save button.
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val confirmSaveButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = "确认保存",
             color = Black,

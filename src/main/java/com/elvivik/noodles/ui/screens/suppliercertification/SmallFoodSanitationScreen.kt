@@ -107,7 +107,7 @@ fun SmallFoodSanitationScreen(
 internal object ComposableSingletonsSmallFoodSanitationScreenKt {
 
     // Label of the save button.
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val confirmSaveButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = "确认保存",
             color = Black,

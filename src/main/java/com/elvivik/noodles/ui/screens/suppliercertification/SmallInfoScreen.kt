@@ -275,19 +275,19 @@ fun SmallScreen(actions: MainActions, viewModel: SupplierSmallApplyViewModel = h
 // Not named `ComposableSingletons$XKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
 internal object ComposableSingletonsSmallInfoScreenKt {
 
-    internal val lambda_1: @Composable RowScope.() -> Unit = { ComposableSingletonsSmallInfoScreenKtClosure(this) }
+    internal val submitApplicationButtonText: @Composable RowScope.() -> Unit = { ComposableSingletonsSmallInfoScreenKtClosure(this) }
 
-    internal val lambda_2: @Composable RowScope.() -> Unit = { ComposableSingletonsSmallInfoScreenKtClosure2(this) }
+    internal val submitApplicationAfterAuditFailedButtonText: @Composable RowScope.() -> Unit = { ComposableSingletonsSmallInfoScreenKtClosure2(this) }
 
-    internal val lambda_3: @Composable RowScope.() -> Unit = { ComposableSingletonsSmallInfoScreenKtClosure3(this) }
+    internal val bindCardButtonText: @Composable RowScope.() -> Unit = { ComposableSingletonsSmallInfoScreenKtClosure3(this) }
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = { ComposableSingletonsSmallInfoScreenKtClosure4(this) }
+    internal val bindCardWhileBindingButtonText: @Composable RowScope.() -> Unit = { ComposableSingletonsSmallInfoScreenKtClosure4(this) }
 
-    internal val lambda_5: @Composable RowScope.() -> Unit = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
+    internal val bindCardAfterBindFailedButtonText: @Composable RowScope.() -> Unit = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
 
-    internal val lambda_6: @Composable RowScope.() -> Unit = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
+    internal val bindCardBeforeSigningButtonText: @Composable RowScope.() -> Unit = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
 
-    internal val lambda_7: @Composable RowScope.() -> Unit = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
+    internal val bindCardWhileSigningButtonText: @Composable RowScope.() -> Unit = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
 
-    internal val lambda_8: @Composable RowScope.() -> Unit = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
+    internal val bindCardAfterSignFailedButtonText: @Composable RowScope.() -> Unit = { Text(text = "绑卡", color = black, fontSize = 18.sp) }
 }

@@ -28,7 +28,7 @@ fun SmallResponsibleScreen(
     val info = myShopSmallInfo.value.responsible
     FormScreen(
         "负责人信息", SmallResponsibleScreenSmallResponsibleScreenClosure1x1(actions),
-        SmallResponsibleScreenSmallResponsibleScreenClosure2x1x11(viewModel, myShopSmallInfo), saveLabel = ComposableSingletonsSmallResponsibleScreenKt.lambda_1
+        SmallResponsibleScreenSmallResponsibleScreenClosure2x1x11(viewModel, myShopSmallInfo), saveLabel = ComposableSingletonsSmallResponsibleScreenKt.confirmSaveButtonText
     ) {
         UploadBox("点击上传身份证正面", info?.responsibleidfrontphoto, PickImageAction(activity, uploadViewModel, viewModel, myShopSmallInfo))
         UploadBox(
@@ -52,7 +52,7 @@ fun SmallResponsibleScreen(
 // Not named `ComposableSingletons$XKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
 internal object ComposableSingletonsSmallResponsibleScreenKt {
 
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val confirmSaveButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = "确认保存",
             color = black,

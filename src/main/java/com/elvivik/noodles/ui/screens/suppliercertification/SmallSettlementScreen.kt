@@ -287,7 +287,7 @@ fun SmallSettlementScreen(actions: MainActions, model: SupplierSmallApplyViewMod
 // Not named `ComposableSingletons$XKt`: the Compose compiler generates a class of that JVM name itself (duplicate JVM class name).
 internal object ComposableSingletonsSmallSettlementScreenKt {
 
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val confirmSaveButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = "确认保存",
             color = black,
@@ -295,7 +295,7 @@ internal object ComposableSingletonsSmallSettlementScreenKt {
         )
     }
 
-    internal val lambda_2: @Composable MaterialDialogButtons.() -> Unit = {
+    internal val yesDialogButton: @Composable MaterialDialogButtons.() -> Unit = {
         positiveButton(text = "是", onClick = {})
     }
 }
