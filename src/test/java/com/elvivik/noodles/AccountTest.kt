@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
-/** Account jobs (J6–J12), through MainActivity against the backend stand-in. */
+/** Account jobs, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: links inside a text are clicked where they are
 class AccountTest : AppTest() {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
-/** BD field staff jobs (J46–J50), as a BD account (type 5) through MainActivity against the backend stand-in. */
+/** BD field staff jobs, as a BD account (type 5) through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAMapLocationClient::class, ShadowAMap::class])
 class BDTest : AppTest() {
@@ -105,7 +105,7 @@ class BDTest : AppTest() {
         pickImage(activity, file)
     }
 
-    // J46
+    // log-in, home, notices, mine
 
     @Test
     fun logInOfABDAccountGoesToTheBDHomeWithYesterdaysOrdersAndBDNotices() {
@@ -145,7 +145,7 @@ class BDTest : AppTest() {
         assertEquals(1, DataStoreUtils.getSyncData<Int>("type", 0))
     }
 
-    // J47
+    // customers
 
     @Test
     fun aNewCustomerIsSavedAtTheLocationFix() {
@@ -191,7 +191,7 @@ class BDTest : AppTest() {
         compose.onNodeWithText("重庆小面").assertExists()
     }
 
-    // J48
+    // expansion helper: punch-in, bank card, door head
 
     @Test
     fun aPunchInAtANearbyCustomerIsKeptWithThePositionAndNoPhoto() {
@@ -241,7 +241,7 @@ class BDTest : AppTest() {
         assertTrue(doorHeads, Regex("\"bdCustomerId\":82,[^}]*\"photo\":\"http://127.0.0.1:\\d+/files/[^\"]+\"").containsMatchIn(doorHeads))
     }
 
-    // J49
+    // merchants
 
     @Test
     fun aMerchantAccountIsAddedWithTheCodeSentToItsPhone() {
@@ -283,7 +283,7 @@ class BDTest : AppTest() {
         compose.onNodeWithText("添加商户").assertExists()
     }
 
-    // J50
+    // tasks and study videos
 
     @Test
     fun myTaskShowsThisMonthsTargetsAndAVideoShowsItsTextAndPlayer() {

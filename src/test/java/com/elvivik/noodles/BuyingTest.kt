@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Buying jobs (J16–J22): shop and cart, item and buy-now, placing and paying an order, orders, mall orders, re-order, delivery tracking. */
+/** Buying jobs: shop and cart, item and buy-now, placing and paying an order, orders, mall orders, re-order, delivery tracking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAMapLocationClient::class, ShadowAMap::class])
 class BuyingTest : AppTest() {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
-/** Certification and onboarding (J35–J42), through MainActivity against the backend stand-in. */
+/** Certification and onboarding, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest : AppTest() {
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import android.os.Looper
 import org.robolectric.shadows.ShadowSystemClock
 
-/** Community jobs (J43 boss circle, J44 insured records, J45 web page and video player), through MainActivity against the stand-in. */
+/** Community jobs (boss circle, insured records, web page and video player), through MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest : AppTest() {
 

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Home jobs (J3–J5, J13–J15): the Main shell, its tabs, notices, search and nearby shops, through MainActivity. */
+/** Home jobs: the Main shell, its tabs, notices, search and nearby shops, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAMapLocationClient::class])
 class HomeTest : AppTest() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2 + J3: after consent the app starts at the splash, which goes on to the Main shell and its tabs. */
+/** After consent the app starts at the splash, which goes on to the Main shell and its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: first-run privacy consent, through MainActivity from the app's start. */
+/** First-run privacy consent, through MainActivity from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyPolicyTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Refunds, the address book and invoices (J23–J27), through MainActivity against the backend stand-in. */
+/** Refunds, the address book and invoices, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RefundAddressInvoiceTest : AppTest() {
 
@@ -66,7 +66,7 @@ class RefundAddressInvoiceTest : AppTest() {
         settle()
     }
 
-    // ------------------------------------------------------------------ J23 buyer refund
+    // ------------------------------------------------------------------ buyer refund
 
     /** From the order's detail to the refund request: 我要退货退款, the first item ticked. */
     private fun requestRefundOnOrder50() {
@@ -107,7 +107,7 @@ class RefundAddressInvoiceTest : AppTest() {
         assertTrue(stored("refund").none { it["orderId"] == 50 })
     }
 
-    // ------------------------------------------------------------------ J24 supplier refunds
+    // ------------------------------------------------------------------ supplier refunds
 
     @Test
     fun supplierAgreesToARefundWithARemark() {
@@ -136,7 +136,7 @@ class RefundAddressInvoiceTest : AppTest() {
         waitFor("面条发霉")
     }
 
-    // ------------------------------------------------------------------ J25 address book
+    // ------------------------------------------------------------------ address book
 
     @Test
     fun buyerAddsAnAddressWithTheCityPicker() {
@@ -179,7 +179,7 @@ class RefundAddressInvoiceTest : AppTest() {
         waitFor("李四  13800000009")
     }
 
-    // ------------------------------------------------------------------ J26 invoice headers
+    // ------------------------------------------------------------------ invoice headers
 
     @Test
     fun buyerAddsAnInvoiceHeaderWithContactAndEmail() {
@@ -216,7 +216,7 @@ class RefundAddressInvoiceTest : AppTest() {
         assertEquals(listOf(81), stored("invoiceHeader").map { it["id"] })
     }
 
-    // ------------------------------------------------------------------ J27 invoice apply and records
+    // ------------------------------------------------------------------ invoice apply and records
 
     @Test
     fun buyerAppliesForAnInvoiceOnAnOrderAndTheRecordsShowIt() {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Supplier shop jobs (J28–J34), through MainActivity against the backend stand-in, as the supplier of shop 2. */
+/** Supplier shop jobs, through MainActivity against the backend stand-in, as the supplier of shop 2. */
 @RunWith(RobolectricTestRunner::class)
 class SupplierShopTest : AppTest() {
 
