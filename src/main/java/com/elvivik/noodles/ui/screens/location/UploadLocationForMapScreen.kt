@@ -93,6 +93,7 @@ private fun MapLifecycle(
         onDispose {
             lifecycle.removeObserver(observer)
             context.unregisterComponentCallbacks(callbacks)
+            mapView.onDestroy()
         }
     }
 }
