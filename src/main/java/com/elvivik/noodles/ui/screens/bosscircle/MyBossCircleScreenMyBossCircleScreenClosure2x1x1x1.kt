@@ -58,7 +58,7 @@ internal class MyBossCircleScreenMyBossCircleScreenClosure2x1x1x1(
     override fun invoke(lazyScopeItem: LazyItemScope, circleEntity: CircleEntity?) {
         //回复、评论窗口
         val commentDialogState = rememberMaterialDialogState()
-        val circleIdState = remember { mutableStateOf(circleEntity?.id ?: 0) }
+        val circleIdState = remember(circleEntity?.id) { mutableStateOf(circleEntity?.id ?: 0) }
         Column(modifier = Modifier.fillMaxWidth()) {
             Row(modifier = Modifier.fillMaxWidth().padding(top = 13.dp, start = 10.dp, end = 19.dp)) {
                 AsyncImage(
