@@ -91,6 +91,7 @@ class SupplierShopTest : AppTest() {
         waitFor("炒面")
         click("炒面")
         click("编辑分类")
+        waitFor("修改") // the form in edit mode, once the category's detail came (the add form still shows 炒面 till then)
         replace("炒面", "炒粉")
         click("下架")
         click("修改")
