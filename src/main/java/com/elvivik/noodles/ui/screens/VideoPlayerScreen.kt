@@ -18,11 +18,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import com.elvivik.noodles.navigation.MainActions
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.theme.black
@@ -52,7 +49,6 @@ fun VideoPlayerScreen(title: String, url: String, actions: MainActions) {
                     prepare()
                 }
         }
-        val lifecycleOwner = LocalLifecycleOwner.current
 
         if (fullScreen) {
             LockScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
@@ -89,15 +85,7 @@ fun VideoPlayerScreen(title: String, url: String, actions: MainActions) {
             )
 
             DisposableEffect(Unit) {
-                val lifecycle = object : DefaultLifecycleObserver {
-                    override fun onDestroy(owner: LifecycleOwner) {
-                        player.release()
-                        lifecycleOwner.lifecycle.removeObserver(this)
-                    }
-                }
-                lifecycleOwner.lifecycle.addObserver(lifecycle)
                 onDispose {
-                    lifecycleOwner.lifecycle.removeObserver(lifecycle)
                     player.release()
                 }
             }
