@@ -1,5 +1,7 @@
 package com.elvivik.noodles.network.paging
 
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.elvivik.noodles.model.BasicBean
@@ -31,3 +33,7 @@ class BasePagingSource<T : Any>(
         }
     }
 }
+
+/** A list's first load has ended: it reached the start of the pages, or it failed (the list then shows its error or its empty state). */
+val CombinedLoadStates.firstLoadEnded: Boolean
+    get() = prepend.endOfPaginationReached || refresh is LoadState.Error

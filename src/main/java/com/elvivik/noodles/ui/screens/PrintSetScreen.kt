@@ -19,10 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.PrintSetViewModel
@@ -37,7 +37,7 @@ fun PrintSetScreen(
         start()
         val lazyGoodsList = pagingList.value?.collectAsLazyPagingItems()
         val notMoreData =
-            lazyGoodsList != null && lazyGoodsList.loadState.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error }
+            lazyGoodsList != null && lazyGoodsList.loadState.firstLoadEnded
         val refreshing by remember { this.refreshing }
         val state = rememberPullRefreshState(refreshing, { refresh() })
         val shopDetailEntity = remember { this.shopDetailEntity }

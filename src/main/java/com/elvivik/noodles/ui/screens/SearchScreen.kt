@@ -23,9 +23,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.SearchViewModel
 
@@ -42,7 +42,7 @@ fun SearchScreen(
     val lazyPagingItems = flow?.collectAsLazyPagingItems()
 
     // The grid is shown only once prepend pagination has reached its end
-    val isLoaded = lazyPagingItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isLoaded = lazyPagingItems?.loadState?.firstLoadEnded ?: false
 
     // 下拉刷新
     val refreshing by remember { model.refreshing }

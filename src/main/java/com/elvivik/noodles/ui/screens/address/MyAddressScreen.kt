@@ -27,13 +27,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.elvivik.noodles.R
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.model.ExtraOrderDetailEntity
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.address.MyAddressViewModel
@@ -49,7 +49,7 @@ fun MyAddressScreen(
 
     val items = viewModel.pagingList.value?.collectAsLazyPagingItems()
 
-    val endOfPaginationReached = items?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error }
+    val endOfPaginationReached = items?.loadState?.firstLoadEnded
         ?: false
 
     val refreshing by remember { viewModel.refreshing }

@@ -23,9 +23,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.bd.BDCustomerManagerViewModel
 import kotlinx.coroutines.Job
@@ -41,7 +41,7 @@ fun BDCustomerManagerScreen(
     model.start()
     val items = model.pagingList.value?.collectAsLazyPagingItems()
     // The list is shown once the prepend side reports its end of pagination; until then a loading view is shown
-    val initializationFlag =items?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error }?:false
+    val initializationFlag =items?.loadState?.firstLoadEnded?:false
     val refreshing by remember { model.refreshing }
 
     fun refresh(): Job = model.refresh()

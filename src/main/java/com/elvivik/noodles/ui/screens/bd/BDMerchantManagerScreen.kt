@@ -31,11 +31,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.bd.BDMerchantManagerViewModel
 
@@ -47,7 +47,7 @@ fun BDMerchantManagerScreen(
 ) {
     model.start()
     val data = model.pagingList.value?.collectAsLazyPagingItems()
-    val isEndReached = data?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isEndReached = data?.loadState?.firstLoadEnded ?: false
     val refreshing by remember {
         model.refreshing
     }

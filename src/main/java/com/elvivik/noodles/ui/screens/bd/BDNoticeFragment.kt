@@ -18,6 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.bd.BDNoticeViewModel
 
@@ -33,7 +34,7 @@ fun BDNoticeFragment(
 
     // The list is shown once the prepend side has no more pages to load, or the first load failed
     val isLoaded =
-        lazyItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+        lazyItems?.loadState?.firstLoadEnded ?: false
 
     val currentRefreshing = remember { model.refreshing }
 

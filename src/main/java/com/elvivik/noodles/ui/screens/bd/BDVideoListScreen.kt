@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import coil.compose.AsyncImage
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.ui.theme.text_color
@@ -56,7 +56,7 @@ fun BDVideoListScreen(
 
     // The list is shown once the prepend side reports the end of pagination
     val loaded = when {
-        state?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } == true -> true
+        state?.firstLoadEnded == true -> true
         else -> false
     }
 

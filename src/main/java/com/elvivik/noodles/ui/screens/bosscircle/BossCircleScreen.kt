@@ -22,13 +22,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.model.CircleEntity
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.ui.theme.white
 import com.elvivik.noodles.viewmodel.bosscircle.BossCircleViewModel
@@ -45,7 +45,7 @@ fun BossCircleScreen(actions: MainActions, model: BossCircleViewModel = hiltView
     model.start()
     val pagingList: Flow<PagingData<CircleEntity>>? = model.pagingList.value
     val pagingItems: LazyPagingItems<CircleEntity>? = pagingList?.collectAsLazyPagingItems()
-    val isReachEnd: Boolean = pagingItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isReachEnd: Boolean = pagingItems?.loadState?.firstLoadEnded ?: false
 
     val refreshing by remember { model.refreshing }
     fun refresh(): Job = model.refresh()

@@ -22,10 +22,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.bosscircle.MyBossCircleViewModel
 
@@ -41,7 +41,7 @@ fun MyBossCircleScreen(
     viewModel.start()
     val pagingList = viewModel.pagingList.value?.collectAsLazyPagingItems()
     val isSlideBottom =
-        pagingList?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+        pagingList?.loadState?.firstLoadEnded ?: false
 
     // Refresh
     val refreshing by remember { viewModel.refreshing }

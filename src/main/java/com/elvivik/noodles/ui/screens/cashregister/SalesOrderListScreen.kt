@@ -34,6 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.ui.theme.text_color
@@ -47,9 +48,7 @@ fun SalesOrderListScreen(
     val activity = LocalContext.current as AppCompatActivity
     model.start()
     val orderItems = model.pagingList.value?.collectAsLazyPagingItems()
-    val endOfPaginationReached = orderItems?.loadState?.let {
-        it.prepend.endOfPaginationReached || it.refresh is LoadState.Error
-    } ?: false
+    val endOfPaginationReached = orderItems?.loadState?.firstLoadEnded ?: false
     val isRefreshing by remember { model.refreshing }
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,

@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.R
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.ui.theme.hint_color
@@ -56,7 +56,7 @@ fun StoreCollectionScreen(
     model.start()
     val flow = model.pagingList.value
     val lazyPagingItems = flow?.collectAsLazyPagingItems()
-    val endOfPaginationReached = lazyPagingItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val endOfPaginationReached = lazyPagingItems?.loadState?.firstLoadEnded ?: false
     //下拉刷新
     val refreshing by remember { model.refreshing }
     val pullRefreshState = rememberPullRefreshState(refreshing, { model.refresh() })

@@ -14,9 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.MainViewModel
@@ -36,7 +36,7 @@ fun NoticeFragment(actions: MainActions, viewModel: MainViewModel) {
 
     val pullRefreshState = rememberPullRefreshState(refreshing, ::refresh)
 
-    val isLoaded: Boolean = lazyPagingItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isLoaded: Boolean = lazyPagingItems?.loadState?.firstLoadEnded ?: false
 
     Scaffold(
         topBar = noticeTopBarContent,

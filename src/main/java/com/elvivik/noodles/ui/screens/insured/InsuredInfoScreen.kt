@@ -22,10 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.insured.InsuredViewModel
 import kotlinx.coroutines.Job
@@ -43,7 +43,7 @@ fun InsuredInfoScreen(
     }
     val items = viewModel.pagingList.value?.collectAsLazyPagingItems()
     // The list is shown once the prepend side has reached its end
-    val isLoaded = items?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isLoaded = items?.loadState?.firstLoadEnded ?: false
     val refreshing by remember { viewModel.refreshing }
 
     fun refresh(): Job = viewModel.refresh()

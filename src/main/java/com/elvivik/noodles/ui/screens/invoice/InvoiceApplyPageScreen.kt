@@ -14,11 +14,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.zIndex
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 import com.elvivik.noodles.model.BuyerInvoiceApplyListEntity
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.invoice.InvoiceRecordViewModel
 import kotlinx.coroutines.Job
@@ -28,7 +28,7 @@ fun InvoiceApplyPageScreen(actions: MainActions, viewModel: InvoiceRecordViewMod
     viewModel.start()
     val pagingList = viewModel.pagingList.value?.collectAsLazyPagingItems()
     // 监听数据是否已加载完成
-    val isDataLoaded = pagingList?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isDataLoaded = pagingList?.loadState?.firstLoadEnded ?: false
     val refreshing by remember { viewModel.refreshing }
     fun refresh(): Job = viewModel.refresh()
     val pullRefreshState = rememberPullRefreshState(refreshing, onRefresh = ::refresh)

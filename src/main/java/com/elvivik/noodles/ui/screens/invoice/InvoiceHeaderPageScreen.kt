@@ -24,12 +24,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.invoice.InvoiceHeaderViewModel
 
@@ -41,7 +41,7 @@ fun InvoiceHeaderPageScreen(
 ) {
     viewModel.start()
     val lazyPagingItems = viewModel.pagingList.value?.collectAsLazyPagingItems()
-    val isLoading = lazyPagingItems?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isLoading = lazyPagingItems?.loadState?.firstLoadEnded ?: false
     val refreshing by remember { viewModel.refreshing }
     fun refresh() = viewModel.refresh()
     val pullRefreshState = rememberPullRefreshState(refreshing, ::refresh)

@@ -31,11 +31,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.ui.components.PayDialogView
@@ -65,7 +65,7 @@ fun MyMallOrderScreen(
         viewModel.start()
     }
     val orderList = viewModel.pagingList.value?.collectAsLazyPagingItems()
-    val isRefresh = orderList?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isRefresh = orderList?.loadState?.firstLoadEnded ?: false
     val refreshing = remember { viewModel.refreshing }
     val state = rememberPullRefreshState(refreshing.value, { viewModel.refresh() })
     val orderId = remember { mutableStateOf(0) }

@@ -32,12 +32,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.LoadState
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.event.FlowEventBus
 import com.elvivik.noodles.event.WechatEvent
 import com.elvivik.noodles.model.OrderStatusEntity
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.ui.components.PayDialogView
@@ -86,7 +86,7 @@ fun MyOrderScreen(
 
     val orderList = viewModel.pagingList.value?.collectAsLazyPagingItems()
 
-    val isRefresh = orderList?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isRefresh = orderList?.loadState?.firstLoadEnded ?: false
 
     val refreshing = remember { viewModel.refreshing }
     val state =

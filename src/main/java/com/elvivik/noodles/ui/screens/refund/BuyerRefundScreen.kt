@@ -15,11 +15,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.items
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.viewmodel.refund.BuyerRefundViewModel
@@ -33,7 +33,7 @@ fun BuyerRefundScreen(
     model.start()
 
     val paging = model.pagingList.value?.collectAsLazyPagingItems()
-    val isLoaded = paging?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isLoaded = paging?.loadState?.firstLoadEnded ?: false
     val isRefreshing by remember { model.refreshing }
 
     fun refresh() = model.refresh()

@@ -40,11 +40,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.elvivik.noodles.common.Constant
 import com.elvivik.noodles.model.OrderStatusEntity
 import com.elvivik.noodles.navigation.MainActions
+import com.elvivik.noodles.network.paging.firstLoadEnded
 import com.elvivik.noodles.ui.components.AppBar
 import com.elvivik.noodles.ui.components.LoadingView
 import com.elvivik.noodles.ui.theme.Black_50
@@ -77,7 +77,7 @@ fun SupplierRefundScreen(
         mutableStateOf(0)
     }
     val pagingData = model.pagingList.value?.collectAsLazyPagingItems()
-    val isEnd = pagingData?.loadState?.let { it.prepend.endOfPaginationReached || it.refresh is LoadState.Error } ?: false
+    val isEnd = pagingData?.loadState?.firstLoadEnded ?: false
 
     // 下拉刷新
     val isRefreshing by remember { model.refreshing }
