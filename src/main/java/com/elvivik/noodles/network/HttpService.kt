@@ -855,6 +855,15 @@ interface HttpService {
     suspend fun deleteSupplierCart(@Path("id") id: Int): BasicBean<String>
 
     /**
+     * App端- 供应商购物车商品批量删除
+     * @return BasicBean
+     */
+    @POST("/app/supplier/cart/remove")
+    suspend fun removeSupplierMallItemCart(
+        @Body body: RequestBody
+    ): BasicBean<String>
+
+    /**
      * App端- 供应商提现分页列表
      * @return BasicBean
      */

@@ -15,5 +15,5 @@ suspend fun HttpRepositoryImpl.removeSupplierMallItemCart(ids: MutableList<Int>)
     
     val json = jsonAdapter.toJson(ids)
     
-    return apiService.removeBuyerItemCart(json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
+    return apiService.removeSupplierMallItemCart(json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))
 }
