@@ -1,5 +1,6 @@
 package com.elvivik.noodles
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onLast
@@ -146,6 +147,23 @@ class SupplierShopTest : AppTest() {
     }
 
     @Test
+    fun aSpecValueRemovedTakesItsIdAlong() {
+        mine()
+        click("商品管理")
+        click("编辑")
+        click("设置商品规格")
+        waitFor("中碗")
+        compose.onAllNodes(hasText("子规格名称") and hasClickAction())[1].performClick() // 中碗's remove
+        click("下一步")
+        compose.onAllNodes(hasText("保存")).onLast().performClick() // the sheet's
+        compose.onAllNodes(hasText("保存"))[0].performScrollTo().performClick()
+        until { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        val spec = held { getSupplierItemDetail(201) }.specList!!.single()
+        assertEquals(listOf("大碗", "小碗"), spec.valList)
+        assertEquals(listOf(7, 9), spec.valIdList)
+    }
+
+    @Test
     fun anItemWithoutANameIsRefused() {
         mine()
         click("商品管理")
@@ -272,6 +290,7 @@ class SupplierShopTest : AppTest() {
                    {"id": 2, "name": "兰州拉面店", "expressFee": 3.0, "type": 1, "notice": "欢迎光临"}],
           "itemCategory": [{"id": 21, "shopId": 2, "name": "拉面", "status": 1}, {"id": 22, "shopId": 2, "name": "凉面", "status": 1}],
           "item": [{"id": 201, "shopId": 2, "categoryId": 21, "name": "牛肉拉面", "status": 1,
+                    "specList": [{"id": 1, "name": "碗型", "valList": ["大碗", "中碗", "小碗"], "valIdList": [7, 8, 9]}],
                     "skuList": [{"id": 2001, "name": "大碗", "salePrice": 18.0, "stock": 30}]}],
           "printSet": [{"id": 31, "name": "58mm小票"}, {"id": 32, "name": "80mm小票"}],
           "printDevice": [{"shopId": 2, "name": "飞鹅云打印机", "snCode": "SN918273", "cloudState": "在线"}],

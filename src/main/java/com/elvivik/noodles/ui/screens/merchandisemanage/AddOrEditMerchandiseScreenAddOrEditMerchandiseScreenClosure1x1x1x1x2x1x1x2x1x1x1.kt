@@ -12,6 +12,7 @@ class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x1x1x1x2x1x1x2
     override fun invoke() {
         if (subIndex != 0) {
             shopItem.value.specList?.get(index)?.valList?.removeAt(subIndex)
+            shopItem.value.specList?.get(index)?.valIdList?.removeAt(subIndex)
             shopItem.value = shopItem.value.copy(
                 specList = shopItem.value.specList,
                 refresh = UUID.randomUUID().toString()
