@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
@@ -11,7 +12,9 @@ import com.elvivik.noodles.utils.DataStoreUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import android.os.Looper
 import java.time.Duration
 import org.junit.runner.RunWith
@@ -23,7 +26,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class RefundAddressInvoiceTest : AppTest() {
 
-    override val seed = RefundAddressInvoiceTestSeed
+    @get:Rule
+    val test = TestName()
+
+    override val seed: String
+        get() = if (test.methodName.startsWith("selectAll")) RefundAddressInvoiceTestSeed.replace("\"order\": [", "\"order\": [" + // four more first: 50 and 51 below the fold
+            (52..55).joinToString("") { """{"id": $it, "userId": 3, "shopId": 2, "code": "2023050300$it", "status": 4, "amount": 10.0, "totalPrice": 10.0,
+                "expressFee": 5.0, "itemList": [{"orderItemId": ${it}1, "itemName": "挂面$it", "skuName": "500g", "price": 5.0, "num": 1}]},""" })
+        else RefundAddressInvoiceTestSeed
 
     /** A click, then the time a person takes to look. */
     private fun tap(text: String) {
@@ -239,6 +249,17 @@ class RefundAddressInvoiceTest : AppTest() {
         waitFor("待开票")
         waitFor("￥30.0")
         waitFor("西安面馆有限公司")
+    }
+
+    @Test
+    fun selectAllTakesEveryListedOrderButTheOneUnpickedAfter() {
+        mine()
+        scrollClick("我要开票")
+        waitFor("订单编号：202305030052")
+        compose.onAllNodesWithContentDescription("checkbox").onLast().performClick() // 全选
+        compose.onAllNodesWithContentDescription("checkbox")[0].performClick()
+        tap("提交开票")
+        waitFor("73.0") // 30.0 + 13.0 + 4 × 10.0, less the first's 10.0
     }
 
     @Test

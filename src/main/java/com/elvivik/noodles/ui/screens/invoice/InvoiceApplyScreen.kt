@@ -75,7 +75,10 @@ fun InvoiceApplyScreen(
                 ) {
                     CheckBox(
                         checked = allSelect.value,
-                        onCheckedChange = { allSelect.value = it })
+                        onCheckedChange = {
+                            pagingList?.itemSnapshotList?.forEach { order -> order?.isChecked = it }
+                            allSelect.value = it
+                        })
                     Text(text = "全选", color = border_color, fontSize = 14.sp)
                 }
                 Button(

@@ -35,14 +35,14 @@ internal class InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1(
                 .padding(0.dp, 10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val selectChecked = remember {
-                mutableStateOf(false)
+            val selectChecked = remember(allSelect.value) {
+                mutableStateOf(order?.isChecked == true)
             }
             // Shown as checked while "select all" is on, regardless of the card's own state
             val checked = allSelect.value || selectChecked.value
             order?.isChecked = checked
             val onCheckedChange = remember(allSelect, selectChecked) {
-                InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1x1x1x1(allSelect, selectChecked)
+                InvoiceApplyScreenInvoiceApplyScreenClosure2x1x1x1x1x1x1x1x1(allSelect, selectChecked, order)
             }
             CheckBox(checked = checked, onCheckedChange = onCheckedChange)
 
