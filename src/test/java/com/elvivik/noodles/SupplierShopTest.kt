@@ -195,13 +195,17 @@ class SupplierShopTest : AppTest() {
         back()
         click("全部")
         until { shown("打印") }
-        click("打印")
+        compose.onAllNodes(hasText("打印") and hasClickAction())[0].performScrollTo().performClick() // order 41's, below the fold
+        until { compose.onAllNodes(hasContentDescription("checkbox")).fetchSemanticsNodes().size == 3 } // its two items and 全选
         compose.onAllNodes(hasContentDescription("checkbox")).onLast().performClick() // 全选
+        compose.onAllNodes(hasContentDescription("checkbox"))[1].performClick() // all but the second item
+        compose.onAllNodes(hasContentDescription("增加"))[0].performClick() // the first item's 2, one more
         click("打印")
         until { ShadowToast.getTextOfLatestToast() == "打印成功" }
         val print = storedRecords("print").single()
         assertEquals(41, print.getInt("orderId"))
-        assertEquals(2001, print.getJSONArray("skuList").getJSONObject(0).getInt("skuId"))
+        val skus = print.getJSONArray("skuList")
+        assertEquals(listOf(2001 to 3), List(skus.length()) { skus.getJSONObject(it).let { sku -> sku.getInt("skuId") to sku.getInt("num") } })
     }
 
     @Test
@@ -299,7 +303,8 @@ class SupplierShopTest : AppTest() {
                   "mealCode": "A12", "payinfoDetails": [{"goodsName": "牛肉拉面", "goodsId": 201, "goodsNumber": 2, "goodsPayAmt": 3600}]},
                  {"fyType": 1, "pushType": 1, "payAmt": 1200, "orderNo": "FY0000", "crtTm": "2020-01-01 09:00:00"}],
           "order": [{"id": 41, "shopId": 2, "status": 2, "amount": 41.0, "totalPrice": 41.0, "createTime": "$MONTH-03 12:00:00",
-                     "itemList": [{"skuId": 2001, "itemName": "牛肉拉面", "skuName": "大碗", "price": 18.0, "num": 2}]},
+                     "itemList": [{"skuId": 2001, "itemName": "牛肉拉面", "skuName": "大碗", "price": 18.0, "num": 2},
+                                  {"skuId": 2003, "itemName": "牛肉拉面", "skuName": "小碗", "price": 12.0, "num": 1}]},
                     {"id": 42, "shopId": 2, "status": 4, "amount": 21.0, "totalPrice": 21.0, "createTime": "$MONTH-05 09:00:00",
                      "itemList": [{"skuId": 2001, "itemName": "牛肉拉面", "skuName": "大碗", "price": 18.0, "num": 1}]}],
           "account": [{"mobile": "13900000003", "password": "pw", "nickname": "供应商", "type": 3, "shopId": 2, "isAuth": true, "realAmount": 100.0}]

@@ -82,7 +82,7 @@ fun PrintScreen(
                         LoadingView()
                     } else {
                         orderState.value.itemList?.forEachIndexed { index, orderItemEntity ->
-                            val stepperState = rememberStepperState(initialValue = 1)
+                            val stepperState = rememberStepperState(initialValue = orderItemEntity.num ?: 1)
                             //物品列表
                             Row(
                                 modifier = Modifier
@@ -90,7 +90,7 @@ fun PrintScreen(
                                     .padding(vertical = 10.dp),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
-                                val isChecked = remember{ mutableStateOf(false) }
+                                val isChecked = remember(isAllChecked.value) { mutableStateOf(orderItemEntity.isChecked == true) }
 
                                 orderState.value.itemList?.get(index)?.isChecked = isAllChecked.value || isChecked.value
 
@@ -101,7 +101,7 @@ fun PrintScreen(
                                 CheckBox(
                                     checked = isAllChecked.value || isChecked.value,
                                     onCheckedChange = remember(isAllChecked, isChecked) {
-                                        PrintScreenPrintScreenClosure2x1x1x1x1x1x1(isAllChecked, isChecked)
+                                        PrintScreenPrintScreenClosure2x1x1x1x1x1x1(isAllChecked, isChecked, orderItemEntity)
                                     },
                                 )
 
@@ -168,7 +168,7 @@ fun PrintScreen(
                         CheckBox(
                             checked = isAllChecked.value,
                             onCheckedChange = remember(isAllChecked) {
-                                PrintScreenPrintScreenClosure2x1x2x1x1x1(isAllChecked)
+                                PrintScreenPrintScreenClosure2x1x2x1x1x1(isAllChecked, orderState)
                             },
                         )
 
