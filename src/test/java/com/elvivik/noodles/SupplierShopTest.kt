@@ -9,6 +9,7 @@ import java.io.File
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.elvivik.noodles.di.module.NetworkModule
 import com.elvivik.noodles.network.HttpResult
@@ -75,6 +76,13 @@ class SupplierShopTest : AppTest() {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
+    /** Types [text] on at the cursor of the field now showing [shown]. */
+    private fun typeAfter(shown: String, text: String) {
+        val field = hasText(shown) and hasSetTextAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(field)[0].performTextInput(text)
+    }
+
     /** Types [value] into the field now showing [shown] (replacing it). */
     private fun replace(shown: String, value: String) {
         val field = hasText(shown) and hasSetTextAction()
@@ -128,7 +136,8 @@ class SupplierShopTest : AppTest() {
         input("请填写规格名称", "份量")
         input("请填写子规格名称", "小份")
         click("下一步")
-        replace("0.0", "12.5")
+        replace("0.0", "1") // then typed on, a character at a time
+        listOf("1" to "2", "12" to ".", "12." to "5").forEach { (shown, typed) -> typeAfter(shown, typed) }
         replace("0", "50")
         compose.onAllNodes(hasText("保存")).onLast().performClick() // the sheet's
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // PictureSelector ignores a tap within 600 ms of the device's start

@@ -22,6 +22,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -121,10 +122,11 @@ internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1(
                                     start = 26.dp
                                 )
                             )
+                            val salePriceText = remember(item) { mutableStateOf((item.salePrice ?: "").toString()) }
                             EditText(
-                                value = (item.salePrice ?: "").toString(),
-                                onValueChange = remember(shopItem, index) {
-                                    AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1x1x2x1x1x2x1x1(index, shopItem)
+                                value = salePriceText.value,
+                                onValueChange = remember(shopItem, index, salePriceText) {
+                                    AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1x1x2x1x1x2x1x1(index, shopItem, salePriceText)
                                 },
                                 modifier = Modifier.padding(top = 5.dp, bottom = 5.dp, end = 10.dp),
                                 keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Decimal),

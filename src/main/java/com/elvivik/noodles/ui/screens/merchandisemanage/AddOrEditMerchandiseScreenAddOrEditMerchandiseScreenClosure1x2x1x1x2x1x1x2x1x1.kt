@@ -9,9 +9,11 @@ import java.util.UUID
  */
 internal class AddOrEditMerchandiseScreenAddOrEditMerchandiseScreenClosure1x2x1x1x2x1x1x2x1x1(
     private val index: Int,
-    private val shopItem: MutableState<ShopItemEntity>
+    private val shopItem: MutableState<ShopItemEntity>,
+    private val salePriceText: MutableState<String>
 ) : (String) -> Unit {
     override fun invoke(salePrice: String) {
+        salePriceText.value = salePrice
         shopItem.value.skuList?.get(index)?.salePrice = salePrice.toDoubleOrNull()
         shopItem.value = shopItem.value.copy(
             skuList = shopItem.value.skuList,
