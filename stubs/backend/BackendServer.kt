@@ -185,13 +185,14 @@ class BackendServer(seed: File? = null) {
         return r
     }
 
-    /** [note]: the remark sent with the verb, kept in the log after the new status. */
+    /** [note]: the remark sent with the verb, kept in the log after the new status (and as the closeRemark of a refusal or a close). */
     private fun act(r: Rec, a: Act, note: Any? = null): Any? {
         if (a.from != null && key(r["status"]) != a.from.toString()) throw Fail(1, "当前状态不能进行此操作")
         r["status"] = a.to
         a.str?.let { r["statusStr"] = it; r["logList"] = (r["logList"] as? List<*>).orEmpty() +
             mapOf("remark" to listOfNotNull(it, note?.toString()?.takeIf(String::isNotEmpty)).joinToString("："), "createTime" to now()) }
         a.time?.let { r[it] = now() }
+        if (a.time == "closeTime") r["closeRemark"] = note
         return r["id"]
     }
 

@@ -127,6 +127,7 @@ class RefundAddressInvoiceTest : AppTest() {
         input("请填写拒绝/同意理由", "已补发")
         tap("同意并退款")
         waitFor("完成")
+        assertTrue(compose.onAllNodes(hasText("拒绝理由")).fetchSemanticsNodes().isEmpty()) // nobody refused it
         val refund = stored("refund").single()
         assertEquals(4, refund["status"])
         assertEquals("已完成：已补发", (refund["logList"] as List<*>).map { (it as Map<*, *>)["remark"] }.single())
@@ -144,6 +145,7 @@ class RefundAddressInvoiceTest : AppTest() {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("面条发霉")).fetchSemanticsNodes().isEmpty() }
         tap("已拒绝")
         waitFor("面条发霉")
+        waitFor("未见霉变") // the reason given
     }
 
     // ------------------------------------------------------------------ address book

@@ -296,13 +296,13 @@ internal fun SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1(
                     onValueChange = SupplierRefundScreenSupplierRefundScreenClosure2x1x3x1x1x1x2x9x1(refuseReason)
                 )
             }
-            4 -> {
+            6 -> {
                 Text(
                     text = "拒绝理由",
                     modifier = Modifier.padding(vertical = 10.dp)
                 )
                 Text(
-                    text = refund?.remark ?: "",
+                    text = refund?.closeRemark ?: "",
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 15.dp),
