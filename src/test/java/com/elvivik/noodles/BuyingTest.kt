@@ -1,5 +1,6 @@
 package com.elvivik.noodles
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -228,6 +229,9 @@ class BuyingTest : AppTest() {
         assertEquals(mapOf(2001 to 2), cart())
         waitFor("兰州拉面店")
         waitFor("拉面")
+        waitFor("已售", substring = true) // the shop's item (not the cart's), once its list came
+        compose.onAllNodes(hasText("已售", substring = true) and hasClickAction())[0].performClick() // to its detail
+        waitFor("进店逛逛")
     }
 
     @Test
