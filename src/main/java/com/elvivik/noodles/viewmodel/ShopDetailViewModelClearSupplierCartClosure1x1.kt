@@ -11,7 +11,7 @@ internal class ShopDetailViewModelClearSupplierCartClosure1x1(
     override suspend fun invoke(result: HttpResult<String>) {
         when (result) {
             is HttpResult.Success -> {
-                viewModel.getBuyerMallItemCartList(shopId)
+                viewModel.getSupplierMallItemCartList(shopId)
             }
 
             is HttpResult.Error -> {

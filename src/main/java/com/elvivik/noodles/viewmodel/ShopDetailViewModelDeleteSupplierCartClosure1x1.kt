@@ -10,7 +10,7 @@ internal class ShopDetailViewModelDeleteSupplierCartClosure1x1(
     override suspend fun invoke(result: HttpResult<String>) {
         when (result) {
             is HttpResult.Success -> {
-                viewModel.getBuyerMallItemCartList(viewModel.shopId)
+                viewModel.getSupplierMallItemCartList(viewModel.shopId)
             }
 
             is HttpResult.Error -> {

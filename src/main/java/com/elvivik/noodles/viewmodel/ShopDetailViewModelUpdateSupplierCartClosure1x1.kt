@@ -11,7 +11,7 @@ internal class ShopDetailViewModelUpdateSupplierCartClosure1x1(
     override suspend fun invoke(result: HttpResult<String>) {
         when(result) {
             is HttpResult.Success -> {
-                viewModel.getBuyerMallItemCartList(viewModel.shopId)
+                viewModel.getSupplierMallItemCartList(viewModel.shopId)
             }
             is HttpResult.Error -> {
                 ToastUtils.showToast(App.CONTEXT, result.exception.message)
