@@ -244,6 +244,7 @@ class SupplierShopTest : AppTest() {
         back()
         click("销售订单")
         waitFor("FY0002")
+        waitFor("$TODAY 11:30:00") // under 下单时间
         assertFalse(shown("FY0000")) // of 2020: the search is of today
         click("退货")
         waitFor("A12")

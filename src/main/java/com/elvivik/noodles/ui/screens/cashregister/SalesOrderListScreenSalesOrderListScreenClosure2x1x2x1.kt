@@ -130,6 +130,15 @@ internal class SalesOrderListScreenSalesOrderListScreenClosure2x1x2x1(
                                 textAlign = TextAlign.Center,
                             )
                             Text(
+                                text = item?.crtTm ?: "",
+                                fontSize = 14.sp,
+                                color = text_color,
+                                modifier = Modifier
+                                    .weight(2f)
+                                    .padding(vertical = 5.dp),
+                                textAlign = TextAlign.Center,
+                            )
+                            Text(
                                 text = (item?.orderAmt?: 0).toPrice(),
                                 fontSize = 14.sp,
                                 color = text_color,
