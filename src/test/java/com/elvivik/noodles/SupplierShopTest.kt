@@ -159,6 +159,7 @@ class SupplierShopTest : AppTest() {
     fun aSpecValueRemovedTakesItsIdAlong() {
         mine()
         click("商品管理")
+        waitFor("牛肉拉面") // the item's row, with its 编辑 (before it, 编辑 finds only 编辑分类)
         click("编辑")
         click("设置商品规格")
         waitFor("中碗")
