@@ -1,5 +1,6 @@
 package com.elvivik.noodles
 
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -76,19 +77,18 @@ class SupplierShopTest : AppTest() {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Types [text] on at the cursor of the field now showing [shown]. */
-    private fun typeAfter(shown: String, text: String) {
+    /** The first field now showing [shown], once there is one. */
+    private fun fieldShowing(shown: String): SemanticsNodeInteraction {
         val field = hasText(shown) and hasSetTextAction()
         compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(field)[0].performTextInput(text)
+        return compose.onAllNodes(field)[0]
     }
 
+    /** Types [text] on at the cursor of the field now showing [shown]. */
+    private fun typeAfter(shown: String, text: String) = fieldShowing(shown).performTextInput(text)
+
     /** Types [value] into the field now showing [shown] (replacing it). */
-    private fun replace(shown: String, value: String) {
-        val field = hasText(shown) and hasSetTextAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(field)[0].performTextReplacement(value)
-    }
+    private fun replace(shown: String, value: String) = fieldShowing(shown).performTextReplacement(value)
 
     @Test
     fun categoryIsCreatedRenamedSwitchedOffAndDeleted() {
