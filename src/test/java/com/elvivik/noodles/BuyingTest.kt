@@ -219,11 +219,12 @@ class BuyingTest : AppTest() {
 
     @Test
     fun reorderPutsTheOrderItemsBackInTheCartAndOpensTheShop() {
-        shopOrder()
+        val id = shopOrder()
         launch()
         click("我的")
         click("全部")
         click("牛肉拉面")
+        waitFor("订单编号：" + order(id).getString("code")) // its detail came: before that, 复制订单 copies no items
         click("复制订单")
         toast("添加成功")
         assertEquals(mapOf(2001 to 2), cart())

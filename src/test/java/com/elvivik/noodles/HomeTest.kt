@@ -186,6 +186,7 @@ class HomeTest : AppTest() {
         click("商城")
         waitFor("官方补贴")
         waitFor("剩余：60")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("龙须挂面")).fetchSemanticsNodes().size == 2 } // in the first category's list too: come later, it would take the clicked one's place
         click("鲜面")
         waitFor("手工鲜面")
         click("搜索")
