@@ -97,7 +97,7 @@ class SupplierShopTest : AppTest() {
         click("创建分类")
         input("请填写分类名称", "炒面")
         click("创建")
-        waitFor("炒面")
+        until { compose.onAllNodes(hasText("炒面") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // its tab, once the list came (till then the field still shows it)
         click("炒面")
         click("编辑分类")
         waitFor("修改") // the form in edit mode, once the category's detail came (the add form still shows 炒面 till then)
