@@ -188,7 +188,7 @@ class BDTest : AppTest() {
         input("店名", "重庆")
         click("搜索")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("兰州拉面馆")).fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("重庆小面").assertExists()
+        waitFor("重庆小面") // the list empties while it is asked again
     }
 
     // expansion helper: punch-in, bank card, door head

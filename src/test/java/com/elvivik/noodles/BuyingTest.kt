@@ -102,7 +102,7 @@ class BuyingTest : AppTest() {
         tap("购物车")
         tap("增加")
         until { cart() == mapOf(1001 to 2) }
-        Thread.sleep(1_000) // as a person looks: the cart list the app reads again comes in
+        repeat(10) { Thread.sleep(100); compose.waitForIdle() } // as a person looks: the cart list the app reads again comes in
         click("确认下单")
         click("去结算")
         waitFor("实付金额：30.0元")
@@ -117,6 +117,7 @@ class BuyingTest : AppTest() {
             tap("加入购物车")
             click(sku)
             click("立即购买")
+            until { cart().size == i + 1 } // this one in first: the cart lists the newest on top
             waitFor("${i + 1}") // the cart's count, from the list the app reads again
         }
         tap("购物车")
@@ -146,6 +147,7 @@ class BuyingTest : AppTest() {
         buyNow("1kg")
         click("张三    13800000002")
         click("杭州市江南大道2号")
+        waitFor("实付金额：28.0元") // the preview it opens anew, once its answer came: before that, 提交订单 sends no items
         input("选填，给商家留言", "多放辣")
         click("提交订单")
         click("线下月结")
@@ -169,6 +171,7 @@ class BuyingTest : AppTest() {
         launch()
         click("我的")
         click("待发货")
+        waitFor("发货") // the order's button, once the list came: before that, the text is the tab's
         click("发货")
         toast("已发货")
         assertEquals(3, order(id).getInt("status"))
@@ -207,6 +210,7 @@ class BuyingTest : AppTest() {
         loggedIn("13900000003")
         val scenario = launch()
         buyNow("1kg")
+        waitFor("实付金额：28.0元") // the preview's answer: before it, 提交订单 sends no items
         click("提交订单")
         until { records("mallOrder").isNotEmpty() }
         assertTrue(records("order").isEmpty())

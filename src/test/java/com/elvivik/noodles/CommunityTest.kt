@@ -192,8 +192,9 @@ class CommunityTest : AppTest() {
     fun bannerPlaysItsVideoFromTheServer() {
         val scenario = launch()
         waitFor("首页")
-        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-        compose.onAllNodes(hasClickAction())[nodes.indexOfFirst { it.boundsInRoot.height >= with(compose.density) { 150.dp.toPx() } }].performClick() // the banner
+        val banner = { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.height >= with(compose.density) { 150.dp.toPx() } } }
+        compose.waitUntil(10_000) { banner() >= 0 } // the ads came
+        compose.onAllNodes(hasClickAction())[banner()].performClick() // the banner
         waitFor("新品视频")
         lateinit var player: Player
         scenario.onActivity { player = views(it.window.decorView).filterIsInstance<StyledPlayerView>().single().player!! }
